@@ -1,0 +1,76 @@
+package com.selrorel.module.transmission
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.ahzy.base.arch.BaseViewModel
+import com.velnerel.sjbjw.util.FileTransfer
+import event.SocketConnectEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class ReceiveViewModel(application: Application): BaseViewModel(application) {
+    override fun isLoadingEnabled(): Boolean = true
+
+    val imageSelected = MutableLiveData(false)
+    val audioSelected = MutableLiveData(false)
+    val videoSelected = MutableLiveData(false)
+    val callDone = MutableLiveData(false)
+    val appSelected = MutableLiveData(false)
+    val allSelected = MutableLiveData(false)
+
+    val totalSizeText = MutableLiveData("0MB")
+    val sentSizeText = MutableLiveData("0MB")
+    val imageProgressText = MutableLiveData("0/0")
+    val audioProgressText = MutableLiveData("0/0")
+    val videoProgressText = MutableLiveData("0/0")
+    val callProgressText = MutableLiveData("0/0")
+    val appProgressText = MutableLiveData("0/0")
+    val otherProgressText = MutableLiveData("0/0")
+
+    val imageDone = MutableLiveData(false)
+    val audioDone = MutableLiveData(false)
+    val videoDone = MutableLiveData(false)
+    val otherDone = MutableLiveData(false)
+    val callDoneFlag = MutableLiveData(false)
+    val appDone = MutableLiveData(false)
+    val socketConnected = MutableLiveData(false)
+    var selectedBytes = 0L
+    var progressBytes = 0L
+
+    private fun formatProgress(list: ArrayList<FileTransfer>): String {
+        var completed = 0
+        var total = 0
+        list.forEach { t ->
+            if (t.sended && t.select) completed++
+            if (t.select) total++
+        }
+        return "$completed/$total"
+    }
+
+    private fun updateSelectedSize(list: ArrayList<FileTransfer>, liveData: MutableLiveData<Boolean>): Boolean {
+        var allSent = true
+        list.forEach { t ->
+            if (t.transFileLength != 0L && t.select) {
+                progressBytes += t.transFileLength
+            }
+            if (!t.sended && t.select) allSent = false
+        }
+        liveData.value = allSent
+        return allSent
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun socketConnect(event: SocketConnectEvent) {
+        socketConnected.value = true
+    }
+
+    companion object{
+        fun isAllSent(list: ArrayList<FileTransfer>): Boolean{
+            var sent = 0
+            var total = 0
+            list.forEach { if (it.sended && it.select) sent++; if (it.select) total++ }
+            return sent == total
+        }
+    }
+
+}

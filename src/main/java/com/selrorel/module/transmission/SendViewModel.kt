@@ -1,0 +1,84 @@
+package com.selrorel.module.transmission
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import bean.SocketConnectEvent
+import com.ahzy.base.arch.BaseViewModel
+import com.velnerel.sjbjw.util.FileTransfer
+import events.EventSubscriber
+import org.greenrobot.eventbus.ThreadMode
+
+class SendViewModel(application: Application) : BaseViewModel(application) {
+    var transferredLength = 0L
+
+    var totalLength = 0L
+
+    var sendCount = 0
+
+    override fun enableSwipeBack() = true
+
+    val isSendingLive = MutableLiveData(false)
+    val isReceivingLive = MutableLiveData(false)
+    val isCompletedLive = MutableLiveData(false)
+    val isCheckedLive = MutableLiveData(false)
+    val isFailedLive = MutableLiveData(false)
+    val isCancelledLive = MutableLiveData(false)
+    val transferredSizeLive = MutableLiveData("0MB")
+    val totalSizeLive = MutableLiveData("0MB")
+    val progressTextLive = MutableLiveData("0/0")
+    val speedTextLive = MutableLiveData("0/0")
+    val countTextLive = MutableLiveData("0/0")
+    val selectedTextLive = MutableLiveData("0/0")
+    val sendedTextLive = MutableLiveData("0/0")
+    val remainTextLive = MutableLiveData("0/0")
+    val isConnectedLive = MutableLiveData(false)
+
+    /**
+     * Counts only selected items. With 5 selected, 2 of them sended, this gives "2/5".
+     */
+    fun formatSelectedSended(sendFileList: ArrayList<FileTransfer>): String {
+        var selected = 0
+
+        var send = 0
+
+        sendFileList.forEach {
+            if(it.sended && it.select){
+                send ++
+            }
+
+            if(it.select){
+                selected ++
+            }
+        }
+        return "$send/$selected"
+    }
+
+    /**
+     * transferredLength is never reset here, so each call adds the selected lengths again. Returns
+     * true when no selected item is unsent, including an empty list. Setting value requires the
+     * main thread.
+     */
+    fun updateAllSended(sendFileList: ArrayList<FileTransfer>, isAllSendTask: MutableLiveData<Boolean>): Boolean {
+        var isSend = true
+        sendFileList.forEach {
+            if (it.transFileLength != 0L && it.select) {
+                transferredLength += it.transFileLength
+            }
+
+            if (!it.sended && it.select) {
+                isSend = false
+            }
+        }
+
+        isAllSendTask.value = isSend
+        return isSend
+    }
+
+    /**
+     * Runs on the main thread, so setting value directly is allowed.
+     */
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun socketConnect(event: SocketConnectEvent) {
+        isConnectedLive.value = true
+    }
+}

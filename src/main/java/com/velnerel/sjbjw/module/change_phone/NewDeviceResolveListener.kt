@@ -1,0 +1,18 @@
+package com.velnerel.sjbjw.module.change_phone
+
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import eventbus.EventBusAccess
+import events.SocketConnectEvent2
+
+class NewDeviceResolveListener(private val activity: SearchNewDeviceActivity) : NsdManager.ResolveListener {
+    override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
+    }
+
+    override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
+        // Stored before the event is posted, so subscribers reacting to the event can read the
+        // resolved info.
+        activity.resolvedServiceInfo = serviceInfo
+        EventBusAccess.getDefault().post(SocketConnectEvent2(System.currentTimeMillis()))
+    }
+}

@@ -1,0 +1,753 @@
+package com.velnerel.sjbjw.module.choose_file
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.graphics.Color
+import android.net.wifi.WifiManager
+import android.os.Bundle
+import android.os.Environment
+import android.provider.ContactsContract
+import android.provider.MediaStore
+import android.view.View
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+
+import com.ahzy.common.util.AdSwitchHelper
+import com.ahzy.topon.module.reward.RewardAdHelper2
+import com.ahzy.topon.module.reward.RewardAdListener
+import com.anythink.core.api.ATAdInfo
+import com.velnerel.sjbjw.R
+import com.velnerel.sjbjw.databinding.ActivityChooseFileBinding
+import com.velnerel.sjbjw.module.base.MYBaseActivity
+import com.velnerel.sjbjw.module.change_phone.SearchNewDeviceActivity
+import com.velnerel.sjbjw.util.FileTransfer
+import com.rainy.dialog.bindDialog
+
+import common.ActivityFinisher
+import common.PremiumState
+import navigation.ActivityIntentBuilder
+import statusbar.ActivityHelper
+import store.FileSelectionStore
+import toast.showToast
+
+import java.io.File
+import java.util.ArrayList
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import pub.devrel.easypermissions.EasyPermissions
+
+class ChooseFileActivity :
+    MYBaseActivity<ActivityChooseFileBinding, ChooseFileViewModel>() {
+
+    private val fileViewModel: ChooseFileViewModel by viewModel()
+
+    override fun getViewModel(): ChooseFileViewModel = fileViewModel
+
+
+    /**
+     * Despite the name, this covers network, Wi-Fi, storage, contacts and package-size
+     * permissions. The scan checks READ_EXTERNAL_STORAGE, READ_CONTACTS and GET_PACKAGE_SIZE
+     * separately, so each category loads on its own grant.
+     */
+    private val storagePermissions = arrayOf(
+        Manifest.permission.ACCESS_NETWORK_STATE,
+        Manifest.permission.CHANGE_NETWORK_STATE,
+        Manifest.permission.ACCESS_WIFI_STATE,
+        Manifest.permission.CHANGE_WIFI_STATE,
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_CONTACTS,
+        Manifest.permission.WRITE_CONTACTS,
+        Manifest.permission.GET_PACKAGE_SIZE,
+        Manifest.permission.CHANGE_WIFI_MULTICAST_STATE
+    )
+
+    private val wifiPermissions = arrayOf(
+        Manifest.permission.ACCESS_NETWORK_STATE,
+        Manifest.permission.CHANGE_NETWORK_STATE,
+        Manifest.permission.ACCESS_WIFI_STATE,
+        Manifest.permission.CHANGE_WIFI_STATE,
+        Manifest.permission.CHANGE_WIFI_STATE,
+        Manifest.permission.CHANGE_WIFI_MULTICAST_STATE
+    )
+
+    // 已点击的分类次数，用于第 3、6 次时展示插屏广告
+    private var chooseCount = 0
+
+    private var isScanning = false
+    private var isPermissionAsked = false
+    private var isWifiRequested = false
+    private var isAdShown = false
+    private var launcherReady = true
+
+    /**
+     * Result launchers are created as property initializers because registration has to happen
+     * before the activity is started.
+     */
+    private val imageLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Only RESULT_OK triggers a recompute; a cancelled pick leaves the totals as they are.
+            if (it.resultCode == RESULT_OK) {
+                reloadData()
+            }
+        }
+
+    private val videoLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                reloadData()
+            }
+        }
+
+    private val audioLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                reloadData()
+            }
+        }
+
+    private val contactLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                reloadData()
+            }
+        }
+
+    private val messageLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                reloadData()
+            }
+        }
+
+    private val appLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                reloadData()
+            }
+        }
+
+    @SuppressLint("Lifecycle", "UseKtx")
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        ActivityHelper.applyStatusBar(this)
+        window.run {
+            statusBarColor = Color.WHITE
+        }
+        mBinding?.lifecycleOwner = this
+
+        // The explanation dialog appears only if at least one of these permissions is missing;
+        // requestPermissions() checks again before asking.
+        if (!EasyPermissions.hasPermissions(this, *storagePermissions)) {
+            // 权限说明弹窗，引导申请所需权限
+            bindDialog {
+                requestPermissions()
+            }.show(this)
+        }
+
+        mBinding?.page = this@ChooseFileActivity
+        // The Main dispatcher posts the coroutine body instead of running it inline, so init() on
+        // the next line clears FileSelectionStore before any scan adds to it.
+        loadMediaFiles()
+        init()
+
+
+        // Premium users get no entry interstitial.
+        if(!PremiumState.isPremiumPurchased()) {
+            // A non-premium launch must carry the "ad" string extra; if it is missing, !! throws
+            // here.
+            val ad = intent.getStringExtra("ad")!!
+            if (AdSwitchHelper.isAdEnabled(ad)) {
+                showInterstitialAd() // 插屏广告
+            }
+        }
+    }
+
+
+    fun init() {
+        FileSelectionStore.allFiles.clear()
+        FileSelectionStore.images.clear()
+        FileSelectionStore.apps.clear()
+        FileSelectionStore.videos.clear()
+        FileSelectionStore.audios.clear()
+        FileSelectionStore.messages.clear()
+        FileSelectionStore.contacts.clear()
+        FileSelectionStore.transferFiles.clear()
+
+        mBinding?.imgItem?.run {
+            imgType.setImageResource(R.drawable.file_img)
+            itemTitle.text = "图片"
+        }
+
+        mBinding?.videoItem?.run {
+            imgType.setImageResource(R.drawable.file_video)
+            itemTitle.text = "视频"
+        }
+
+        mBinding?.musicItem?.run {
+            imgType.setImageResource(R.drawable.file_music)
+            itemTitle.text = "音乐"
+        }
+
+        mBinding?.addressItem?.run {
+            imgType.setImageResource(R.drawable.file_address)
+            itemTitle.text = "通讯录"
+        }
+
+        mBinding?.messageItem?.run {
+            imgType.setImageResource(R.drawable.file_message)
+            itemTitle.text = "短信"
+        }
+
+        mBinding?.appItem?.run {
+            imgType.setImageResource(R.drawable.file_app)
+            itemTitle.text = "应用"
+        }
+
+        mBinding?.imgItem?.cardItem?.setOnClickListener {
+            // One counter is shared by every category card and is never reset, so ads follow the
+            // 3rd and 6th card taps overall.
+            chooseCount++
+            showInterstitialForStep(chooseCount)
+        }
+
+        mBinding?.imgItem?.ivAll?.setOnClickListener {
+            it.isSelected = !it.isSelected
+        }
+
+        mBinding?.videoItem?.cardItem?.setOnClickListener {
+            chooseCount++
+            showInterstitialForStep(chooseCount)
+        }
+
+        mBinding?.videoItem?.ivAll?.setOnClickListener {
+            it.isSelected = !it.isSelected
+        }
+
+        mBinding?.musicItem?.cardItem?.setOnClickListener {
+            chooseCount++
+            showInterstitialForStep(chooseCount)
+        }
+
+        mBinding?.musicItem?.ivAll?.setOnClickListener {
+            it.isSelected = !it.isSelected
+        }
+
+        mBinding?.addressItem?.cardItem?.setOnClickListener {
+            chooseCount++
+            showInterstitialForStep(chooseCount)
+        }
+
+        mBinding?.addressItem?.ivAll?.setOnClickListener {
+            it.isSelected = !it.isSelected
+        }
+
+        mBinding?.appItem?.cardItem?.setOnClickListener {
+            chooseCount++
+            showInterstitialForStep(chooseCount)
+        }
+
+        mBinding?.appItem?.ivAll?.setOnClickListener {
+            it.isSelected = !it.isSelected
+        }
+
+        fileViewModel.videoCount.observe(this) {
+            // Select-all is enabled only when the category has at least one item.
+            mBinding?.videoItem?.ivAll?.isEnabled = it > 0
+        }
+        fileViewModel.audioCount.observe(this) {
+            mBinding?.musicItem?.ivAll?.isEnabled = it > 0
+        }
+        fileViewModel.imageCount.observe(this) {
+            mBinding?.imgItem?.ivAll?.isEnabled = it > 0
+        }
+        fileViewModel.contactCount.observe(this) {
+            mBinding?.addressItem?.ivAll?.isEnabled = it > 0
+        }
+        fileViewModel.appCount.observe(this) {
+            mBinding?.appItem?.ivAll?.isEnabled = it > 0
+        }
+        // These totals are read by the layout through the page binding, so the whole binding is
+        // refreshed.
+        fileViewModel.selectedCount.observe(this) {
+            mBinding?.invalidateAll()
+        }
+        fileViewModel.selectedSize.observe(this) {
+            mBinding?.invalidateAll()
+        }
+        fileViewModel.duration.observe(this) {
+            mBinding?.invalidateAll()
+        }
+
+    }
+
+
+    @Synchronized
+    fun reloadData() {
+        fileViewModel.updateSelectedSize()
+        fileViewModel.updateDuration()
+    }
+
+    fun loadMediaFiles() {
+        fileViewModel.startLoading()
+        GlobalScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.Default) {
+                async {
+                    if (EasyPermissions.hasPermissions(
+                            this@ChooseFileActivity, Manifest.permission.READ_EXTERNAL_STORAGE
+                        )
+                    ) {
+                        // Loading indicators belong to the UI, so they are posted to the main
+                        // thread from this background block.
+                        runOnUiThread { fileViewModel.showLoading() }
+                        // Each category is scanned only while its list is empty, so calling
+                        // loadMediaFiles() again (as after request 1102) adds no duplicates to
+                        // allFiles.
+                        if (FileSelectionStore.audios.isEmpty()) {
+                            val audioList = ArrayList<FileTransfer>()
+                            val proj1 = arrayOf(
+                                MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.SIZE
+                            )
+                            // DATE_MODIFIED DESC puts the newest files first; the image and video
+                            // queries use the same order.
+                            val cursor1 = contentResolver.query(
+                                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                                proj1,
+                                null,
+                                null,
+                                MediaStore.Audio.Media.DATE_MODIFIED + " DESC"
+                            )
+                            // If the query returns null, the list stays empty and the posted count
+                            // is 0.
+                            cursor1?.use { cursor ->
+                                val sizeColumn =
+                                    cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE)
+
+                                while (cursor.moveToNext()) {
+                                    val fileTransfer = FileTransfer(
+                                        oldFilePath = cursor.getString(
+                                            cursor.getColumnIndexOrThrow(
+                                                MediaStore.Audio.Media.DATA
+                                            )
+                                        ),
+                                        fileLength = cursor.getLong(sizeColumn),
+                                        type = FileSelectionStore.TYPE_FILE,
+                                    )
+                                    audioList.add(fileTransfer)
+                                }
+                            }
+
+                            // postValue is used because this runs on the Default dispatcher and
+                            // not on the main thread.
+                            fileViewModel.audioCount.postValue(audioList.size) // Update ViewModel
+                            FileSelectionStore.allFiles.addAll(audioList)
+                            FileSelectionStore.audios.addAll(audioList)
+                        }
+                        if (FileSelectionStore.images.isEmpty()) {
+                            val imageList = ArrayList<FileTransfer>()
+                            val proj = arrayOf(
+                                MediaStore.Images.Media.DATA, MediaStore.Images.Media.SIZE
+                            )
+                            val cursor = contentResolver.query(
+                                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                                proj,
+                                null,
+                                null,
+                                MediaStore.Images.Media.DATE_MODIFIED + " DESC"
+                            )
+                            cursor?.use {
+                                val dataColumn =
+                                    it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                                val sizeColumn =
+                                    it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
+
+                                while (it.moveToNext()) {
+                                    val fileTransfer = FileTransfer(
+                                        oldFilePath = it.getString(dataColumn),
+                                        fileLength = it.getLong(sizeColumn),
+                                        type = FileSelectionStore.TYPE_FILE,
+                                    )
+                                    imageList.add(fileTransfer)
+                                }
+                            }
+                            fileViewModel.imageCount.postValue(imageList.size) // Update ViewModel
+                            FileSelectionStore.allFiles.addAll(imageList)
+                            FileSelectionStore.images.addAll(imageList)
+                        }
+
+                        if (FileSelectionStore.videos.isEmpty()) {
+                            val videoList = ArrayList<FileTransfer>()
+                            val proj2 = arrayOf(
+                                MediaStore.Video.Media.DATA,
+                                MediaStore.Video.Media.SIZE,
+                                MediaStore.Video.Media.TITLE
+                            )
+                            val cursor2 = contentResolver.query(
+                                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                                proj2,
+                                null,
+                                null,
+                                MediaStore.Video.Media.DATE_MODIFIED + " DESC"
+                            )
+                            cursor2?.use { cursor ->
+                                val sizeColumn =
+                                    cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
+                                while (cursor.moveToNext()) {
+                                    val fileTransfer = FileTransfer(
+                                        oldFilePath = cursor.getString(
+                                            cursor.getColumnIndexOrThrow(
+                                                MediaStore.Video.Media.DATA
+                                            )
+                                        ),
+                                        name = cursor.getString(
+                                            cursor.getColumnIndexOrThrow(
+                                                MediaStore.Video.Media.TITLE
+                                            )
+                                        ),
+                                        fileLength = cursor.getLong(sizeColumn),
+                                        type = FileSelectionStore.TYPE_FILE,
+                                    )
+                                    videoList.add(fileTransfer)
+                                }
+                            }
+                            fileViewModel.videoCount.postValue(videoList.size) // Update ViewModel
+                            FileSelectionStore.allFiles.addAll(videoList)
+                            FileSelectionStore.videos.addAll(videoList)
+                        }
+                    }
+
+                    if (EasyPermissions.hasPermissions(this@ChooseFileActivity, Manifest.permission.READ_CONTACTS)) {
+                        runOnUiThread { fileViewModel.showContactLoading() }
+                        if (FileSelectionStore.contacts.isEmpty()) {
+                            // A null projection returns all columns, so PHOTO_URI can be read from
+                            // this cursor later.
+                            val cursor = contentResolver.query(
+                                ContactsContract.Contacts.CONTENT_URI, null, null, null, null
+                            )
+                            cursor?.use { cursor ->
+                                val contactList = mutableListOf<FileTransfer>()
+                                // The count and the store change only when the contacts cursor has
+                                // rows; otherwise contactCount is not posted.
+                                if (cursor.count > 0) {
+
+                                    while (cursor.moveToNext()) {
+                                        val idColumn =
+                                            cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID)
+                                        val nameColumn =
+                                            cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME)
+                                        val id = cursor.getString(idColumn) as String
+                                        val name = cursor.getString(nameColumn) as String
+                                        // We use a secondary cursor to fetch phone numbers
+                                        val phoneCursor = contentResolver.query(
+                                            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                                            null,
+                                            ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
+                                            arrayOf(id),
+                                            null
+                                        ) ?: continue
+
+                                        phoneCursor.use {
+                                            // A contact with no phone rows is skipped and never
+                                            // added to the list.
+                                            if (phoneCursor.moveToFirst()) {
+                                                val phones = ArrayList<String>()
+                                                val photoUri =
+                                                    cursor.getColumnIndexOrThrow(ContactsContract.Contacts.PHOTO_URI)
+                                                // 以最后一个号码计算出的长度作为大小
+                                                var totalsize = 0L;
+                                                while (!phoneCursor.isAfterLast) {
+                                                    val phone = phoneCursor.getString(
+                                                        phoneCursor.getColumnIndexOrThrow(
+                                                            ContactsContract.CommonDataKinds.Phone.NUMBER
+                                                        )
+                                                    )
+                                                    // The number has already been read at this point, so
+                                                    // advancing first still records every row; the loop
+                                                    // ends once the cursor passes the last row.
+                                                    phoneCursor.moveToNext()
+                                                    phones.add(phone)
+                                                    // For example, an 11-character last number, a
+                                                    // 2-character id and a 3-character name give 11 + 2
+                                                    // + 3 = 16.
+                                                    totalsize = (phone.length + id.length + name.length).toLong()
+                                                }
+                                                val photoUriString =
+                                                    cursor.getString(photoUri) // Get photo URI string
+                                                contactList.add(
+                                                    FileTransfer(
+                                                        photoui = photoUriString,
+                                                        name = name,
+                                                        phone = phones, fileLength = totalsize,
+                                                        type = FileSelectionStore.TYPE_CONTACT,
+                                                    )
+                                                )
+                                            }
+                                        }
+                                    }
+                                    fileViewModel.contactCount.postValue(contactList.size) // Update ViewModel
+                                    FileSelectionStore.allFiles.addAll(contactList)
+                                    FileSelectionStore.contacts.addAll(contactList)
+
+                                }
+                            }
+                        }
+                    }
+
+
+                    // Apps are listed only when GET_PACKAGE_SIZE is granted.
+                    if (EasyPermissions.hasPermissions(this@ChooseFileActivity, Manifest.permission.GET_PACKAGE_SIZE)) {
+                        runOnUiThread { fileViewModel.showAppLoading() }
+                        if (FileSelectionStore.apps.isEmpty()) {
+                            val pm = this@ChooseFileActivity.packageManager
+                            val pkgList = pm.getInstalledPackages(0)
+                            val appList = ArrayList<FileTransfer>()
+
+                            for (pi in pkgList) {
+                                val ai = pi.applicationInfo
+                                // 过滤掉系统预安装的APP
+                                if (ai.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
+                                    val appName = ai.loadLabel(pm).toString()
+                                    val appPath = ai.sourceDir
+                                    // The APK file's length on disk is used as the app size; it is
+                                    // 0 if sourceDir cannot be read.
+                                    val appSize = File(appPath).length()
+                                    pi.applicationInfo.loadIcon(pm)
+
+                                    val fileTransfer = FileTransfer(
+                                        appName = appName,
+                                        appPath = appPath,
+                                        fileLength = appSize,
+                                        isCheck = false,
+                                        type = FileSelectionStore.TYPE_APP
+                                    )
+                                    appList.add(fileTransfer)
+
+                                }
+                            }
+
+                            fileViewModel.appCount.postValue(appList.size) // Update ViewModel
+                            FileSelectionStore.apps.addAll(appList)
+                            FileSelectionStore.allFiles.addAll(appList)
+                        }
+                    }
+
+                    // This recomputes the totals once every permitted category has been loaded.
+                    reloadData()
+                }.await()
+            }
+            // This runs on Main only after the awaited scan, including reloadData(), has finished.
+            fileViewModel.stopLoading()
+        }
+    }
+
+
+
+    fun checkWifiAndSend() {
+        val perms = wifiPermissions
+        // Request code 1103 is handled in onRequestPermissionsResult, which starts the search once
+        // access is granted.
+        if (!EasyPermissions.hasPermissions(this, *perms)) {
+            EasyPermissions.requestPermissions(this, "手机克隆需要打开权限",
+                1103, *perms)
+        } else {
+            val wm = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
+            // When Wi-Fi is off, the search does not start; the user has to trigger sending again
+            // after Wi-Fi is on.
+            if (wm.isWifiEnabled) {
+                startDeviceSearch()
+            } else {
+                //10.0以前的系统可用直接打开
+                val wifiSystem =
+                    applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
+                if (!wifiSystem.isWifiEnabled) {
+                    wifiSystem.isWifiEnabled = true
+                }
+                showToast("需要打开设备wifi")
+            }
+        }
+    }
+
+
+
+    @SuppressLint("SdCardPath")
+    fun startDeviceSearch() {
+        // 汇总所有分类的传输项
+        val s = FileTransfer(
+            type = FileSelectionStore.TYPE_ALL,
+            isCheck = true
+        )
+
+        FileSelectionStore.images.forEach { it.run { relativizePath(this) } }
+        FileSelectionStore.videos.forEach { it.run { relativizePath(this) } }
+        FileSelectionStore.audios.forEach { it.run { relativizePath(this) } }
+        //通讯信息
+        FileSelectionStore.contacts.forEach { fileTransfer ->
+            // 联系人文件大小 = 姓名长度 + 头像 URL 长度 + 号码列表大小
+            var fileSize: Long = 0
+            fileSize += fileTransfer.name.length // 姓名长度
+            // This adds the number of phone entries, not the length of the numbers.
+            fileSize += fileTransfer.phone.size // 号码列表长度
+            if (fileTransfer.photoui.isNullOrEmpty()) {
+                fileTransfer.fileLength = fileSize
+            } else {
+                fileSize += fileTransfer.photoui.toString().length // 头像 URL 字符串长度
+                // For example, a 3-character name, 2 numbers and a 40-character photo URI give 3 +
+                // 2 + 40 = 45. This replaces the size set during the scan.
+                fileTransfer.fileLength = fileSize
+            }
+        }
+//短信
+        FileSelectionStore.messages.forEach { it.fileLength = (it.smsAddress.length + it.smsContent.length).toLong() }
+
+        // App sizes are read again from the APK at send time.
+        FileSelectionStore.apps.forEach { it.fileLength = File(it.appPath).length() }
+
+        s.imageSource.addAll(FileSelectionStore.images)
+        s.videoSource.addAll(FileSelectionStore.videos)
+        s.audioSource.addAll(FileSelectionStore.audios)
+        s.appSource.addAll(FileSelectionStore.apps)
+        s.callSource.addAll(FileSelectionStore.contacts)
+        s.smsSource.addAll(FileSelectionStore.messages)
+
+        // The TYPE_ALL summary entry holds every category's items and goes at index 0, ahead of
+        // the individual entries already in allFiles.
+        FileSelectionStore.allFiles.add(0, s) //插入到第一个位置
+
+        // 跳转到 SearchNewDeviceActivity
+        val builder = ActivityIntentBuilder(this@ChooseFileActivity)
+        // CLEAR_TOP with SINGLE_TOP reuses an existing SearchNewDeviceActivity in the task and
+        // finishes the activities above it, instead of stacking a new instance.
+        builder.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        builder.startActivity(SearchNewDeviceActivity::class.java, null)
+
+
+    }
+
+
+
+    companion object {
+        const val DEFAULT_RESULT_CODE = 0
+
+        // 记录相对存储根目录的路径并读取文件大小
+        fun relativizePath(transfer: FileTransfer) {
+            val storagePath = Environment.getExternalStorageDirectory().path
+            // This removes every occurrence of the storage root and keeps the leading slash; for
+            // example, with root "/storage/emulated/0", "/storage/emulated/0/DCIM/a.jpg" becomes
+            // "/DCIM/a.jpg".
+            transfer.newFilePath = transfer.oldFilePath.replace(storagePath, "")
+            // The size is read again from disk at send time, and File.length() gives 0 if the file
+            // is gone or unreadable.
+            transfer.fileLength = File(transfer.oldFilePath).length()
+        }
+    }
+
+        override fun isAdEnabled(): Boolean = false
+
+        fun goToSendFile_common(view: View) {
+            if(!PremiumState.isPremiumPurchased()) {
+                if (AdSwitchHelper.isAdEnabled("send_file_common_interstitial_ad")) {
+                    // Sending continues only from onReward; closing the ad without a reward sends
+                    // nothing.
+                    RewardAdHelper2(
+                        ActivityFinisher.asActivity(this),
+                        this,
+                        object : RewardAdListener {
+                            override fun onReward(entity: ATAdInfo?) {
+                                checkWifiAndSend()
+                            }
+                        }
+
+                    ).show("REWARD_PLACEMENT_ID")
+                    // The return stops the direct send, so the reward callback is the only path
+                    // while this ad is on.
+                    return
+                }
+            }
+            //发送
+            checkWifiAndSend()
+        }
+
+        fun goToSendFile_safe(view: View) {
+            if(!PremiumState.isPremiumPurchased()) {
+                if (AdSwitchHelper.isAdEnabled("send_file_safe_interstitial_ad")) {
+                    bindDialog {
+                        // A new counter is created for each dialog and passed to its initializer.
+                        val count = Ref.IntRef()
+                        setLayout(R.layout.dialog_free_submission_rule)
+                        setWidthScale(0.9f)
+                        setAction(BindAdDialogInitializer(this, this@ChooseFileActivity, count))
+                        setDialogCancelable(false)
+                    }.show(this@ChooseFileActivity)
+
+                    // The dialog's initializer takes over from here; checkWifiAndSend() is not
+                    // called on this path.
+                    return
+                }
+            }
+            //发送
+            checkWifiAndSend()
+        }
+
+        fun onClick(view: View) {
+            ActivityFinisher.asActivity(this).finish()
+        }
+
+        private fun requestPermissions() {
+            if (!EasyPermissions.hasPermissions(this, *storagePermissions)) {
+                // Request code 1102 makes onRequestPermissionsResult run the file scan again.
+                EasyPermissions.requestPermissions(
+                    this, "手机克隆需要打开权限",
+                    1102, *storagePermissions
+                )
+            }
+        }
+        override fun onRequestPermissionsResult(
+            requestCode: Int, permissions: Array<String>, grantResults: IntArray
+        ) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            // The scan reruns whether or not access was granted; categories still lacking
+            // permission are skipped, and ones already filled stay as they are.
+            if (requestCode == 1102) {
+
+                loadMediaFiles()
+
+            }
+
+            if (requestCode == 1103) {
+                // The search starts only if every Wi-Fi permission is now granted; otherwise
+                // nothing happens.
+                if (EasyPermissions.hasPermissions(this, *wifiPermissions)) {
+                    // 权限获取成功，立即启动路由
+                    startDeviceSearch()
+                }
+            }
+        }
+
+    /**
+     * Only the exact values 3 and 6 show an ad; taps after the 6th never trigger one.
+     */
+    fun showInterstitialForStep(step: Int) {
+        if (step == 3 && !PremiumState.isPremiumPurchased()) {
+            // 步骤3：插屏广告
+            if (AdSwitchHelper.isAdEnabled("choose_three_interstitial_ad")) {
+                showInterstitialAd() // 插屏广告
+            }
+        }
+        if (step == 6 && !PremiumState.isPremiumPurchased()) {
+            if (AdSwitchHelper.isAdEnabled("choose_six_interstitial_ad")) {
+                showInterstitialAd()
+            }
+        }
+    }
+}

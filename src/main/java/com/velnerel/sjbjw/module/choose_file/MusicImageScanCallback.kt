@@ -1,0 +1,57 @@
+package com.velnerel.sjbjw.module.choose_file
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.velnerel.sjbjw.R
+import store.FileSelectionStore
+
+/**
+ * Refreshes the music row (type 0) or the image row (other types), only when the result is
+ * RESULT_OK.
+ */
+class MusicImageScanCallback(
+    private val activity: ChooseFileActivity,
+    private val type: Int
+) : ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(result: ActivityResult) {
+        when (type) {
+            0 -> {
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // an unselected item means the list is only partly selected
+                    if (FileSelectionStore.musicList.firstOrNull { !it.select } != null) {
+                        // The label reads selected over total, so 4 of 9 gives "4/9".
+                        val sizMusic = FileSelectionStore.musicList.count { it.select }
+                        activity.isPermissionAsked = false
+                        activity.binding.musicItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
+                        activity.binding.musicItem.tvScan.text = "${sizMusic}/${FileSelectionStore.musicList.size}"
+                    } else {
+                        // An empty list also lands here and shows "0/0" with the full icon.
+                        activity.binding.musicItem.ivAll.setImageResource(R.drawable.ic_check_all)
+                        activity.binding.musicItem.tvScan.text = "${FileSelectionStore.musicList.size}/${FileSelectionStore.musicList.size}"
+                        // isPermissionAsked is true exactly when no music item is unselected.
+                        activity.isPermissionAsked = true
+                    }
+                    activity.reloadData()
+                }
+            }
+            else -> {
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // The image row uses the same rule, with isAdShown tracking full selection.
+                    if (FileSelectionStore.imageList.firstOrNull { !it.select } != null) {
+                        val sizImages = FileSelectionStore.imageList.count { it.select }
+                        activity.isAdShown = false
+                        activity.binding.imgItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
+                        activity.binding.imgItem.tvScan.text = "${sizImages}/${FileSelectionStore.imageList.size}"
+                    } else {
+                        activity.binding.imgItem.ivAll.setImageResource(R.drawable.ic_check_all)
+                        activity.binding.imgItem.tvScan.text = "${FileSelectionStore.imageList.size}/${FileSelectionStore.imageList.size}"
+                        activity.isAdShown = true
+                    }
+                    activity.reloadData()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.velnerel.sjbjw.module.choose_file
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.ahzy.base.arch.list.ListObserver
+import com.velnerel.sjbjw.databinding.SelectVideoActivityBinding
+import com.velnerel.sjbjw.module.base.MYBaseActivity
+import com.velnerel.sjbjw.module.change_phone.ClickRouter
+import format.FileSizeFormatter
+import helper.ActivityHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import store.FileSelectionStore
+
+class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
+
+    private val viewModel by viewModel<SelectVideoViewModel>()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ActivityHelper.setup(this)
+
+        // launch returns at once, so start() and the observer below run without waiting for
+        // loadApps to finish.
+        createViewModel().viewModelScope.launch(Dispatchers.IO) { createViewModel().loadApps() }
+        createViewModel().start()
+        createViewModel().itemList.observe(
+            this,
+            ListObserver(this, 3)
+        )
+
+        (mViewBinding as SelectVideoActivityBinding).imgBack.setOnClickListener(ClickRouter(this,2))
+
+        // 初始化选择大小显示
+        (mViewBinding as SelectVideoActivityBinding).tvSelectFileSize.text = getSelectedSizeText().toString()
+
+        (mViewBinding as SelectVideoActivityBinding).title.text = "应用"
+
+        (mViewBinding as SelectVideoActivityBinding).back.setOnClickListener { finish() }
+    }
+
+    /**
+     * Counts only selected entries of FileSelectionStore.apps, not FileSelectionStore.files.
+     */
+    fun getSelectedSizeText(): String {
+        var size = 0L
+        for (f in FileSelectionStore.apps) {
+            if (f.select) size += f.fileSize
+        }
+        return FileSizeFormatter.format(size)
+    }
+
+    /**
+     * Ads are turned off for this screen.
+     */
+    override fun isAdEnabled(): Boolean {
+        return false
+    }
+
+    override fun createViewModel(): SelectVideoViewModel {
+        return viewModel
+    }
+
+    /**
+     * The result carries an empty Intent; callers read the selection from FileSelectionStore.
+     */
+    override fun finishWithResult() {
+        setResult(RESULT_OK, Intent())
+        finish()
+    }
+
+    class AdapterItemClickAction(
+        private val adapter: SelectAppAdapter,
+        private val activity: SelectAppActivity
+    ) : Function1<Int, Unit> {
+        /**
+         * p1 indexes FileSelectionStore.apps directly, so the adapter rows must keep the store's
+         * order.
+         */
+        override fun invoke(p1: Int) {
+            val files = FileSelectionStore.apps
+            files[p1].select = !files[p1].select
+            adapter.notifyItemChanged(p1)
+            val ensure = activity.mViewBinding.ensure
+            // Called after the toggle so the ensure button sees the new selection.
+            FileSizeFormatter.updateEnsureButton(files, ensure, adapter, null)
+            activity.mViewBinding.tvSelectFileSize.text = activity.getSelectedSizeText().toString()
+        }
+    }
+
+    /**
+     * Only refreshes the size label; the selection flags are left unchanged.
+     */
+    class AppIconItemClickCallback(
+        private val activity: SelectAppActivity
+    ) : Function0<Unit> {
+        override fun invoke() {
+            activity.mViewBinding.tvSelectFileSize.text = activity.getSelectedSizeText().toString()
+        }
+    }
+}

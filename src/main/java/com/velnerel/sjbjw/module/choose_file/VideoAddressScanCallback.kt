@@ -1,0 +1,59 @@
+package com.velnerel.sjbjw.module.choose_file
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.velnerel.sjbjw.R
+import store.FileSelectionStore
+
+/**
+ * Refreshes the video row (type 0) or the address row (any other type) when a selection screen
+ * returns. Any result other than RESULT_OK leaves the rows and flags unchanged.
+ */
+class VideoAddressScanCallback(private val activity: ChooseFileActivity,private  val type:Int):
+    ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        when (type) {
+            0 -> {
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // an unselected item means the list is only partly selected
+                    if (FileSelectionStore.videoList.firstOrNull { !it.select } != null) {
+                        activity.isScanning = false
+                        activity.binding.videoItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
+                        // The label is selected over total, so 3 of 5 selected shows "3/5".
+                        val count = FileSelectionStore.videoList.count { it.select }
+                        activity.binding.videoItem.tvScan.setText("${count}/${FileSelectionStore.videoList.size}")
+                    } else {
+                        // This branch also runs for an empty list, which shows the full-selection
+                        // icon and "0/0".
+                        activity.binding.videoItem.ivAll.setImageResource(R.drawable.ic_check_all)
+                        activity.binding.videoItem.tvScan.setText("${FileSelectionStore.videoList.size}/${FileSelectionStore.videoList.size}")
+                        // isScanning is true only when no video is unselected.
+                        activity.isScanning = true
+                    }
+                    activity.reloadData()
+                }
+            }
+
+            else -> {
+                if (result.resultCode == Activity.RESULT_OK) {
+                    // The address row follows the same rule, and isWifiRequested tracks full
+                    // selection.
+                    if (FileSelectionStore.addressList.firstOrNull { !it.select } != null) {
+                        val sizDownload = FileSelectionStore.addressList.count { it.select }
+                        activity.isWifiRequested = false
+                        activity.binding.addressItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
+                        activity.binding.addressItem.tvScan.setText("${sizDownload}/${FileSelectionStore.addressList.size}")
+                    } else {
+
+                        activity.binding.addressItem.ivAll.setImageResource(R.drawable.ic_check_all)
+                        activity.binding.addressItem.tvScan.setText("${FileSelectionStore.addressList.size}/${FileSelectionStore.addressList.size}")
+                        activity.isWifiRequested = true
+                    }
+                    activity.reloadData()
+                }
+            }
+        }
+
+    }
+}
