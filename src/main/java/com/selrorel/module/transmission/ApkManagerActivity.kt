@@ -5,15 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.ahzy.base.arch.BaseVMActivity
+import com.ahzy.base.arch.BaseViewModel
 import com.velnerel.sjbjw.databinding.SelectVideoActivityBinding
 import helper.ActivityHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 class ApkManagerActivity :
@@ -21,9 +23,9 @@ class ApkManagerActivity :
 
     private val viewModel: ApkManagerViewModel by viewModel()
 
-    override fun q(): Boolean = false
+    override fun isStatusBarDark(): Boolean = false
 
-    override fun u(): ApkManagerViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Hands the APK at the given list position to the system installer.
@@ -49,16 +51,16 @@ class ApkManagerActivity :
         }
     }
 
-    override fun r(savedInstanceState: Bundle?) {
-        ActivityHelper.setup(this)
+    override fun initView(savedInstanceState: Bundle?) {
+        ActivityHelper.setImmersive(this)
 
         // Runs on the IO dispatcher in the view model's scope, so it is cancelled when the view
         // model is cleared.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            LoadApkInfoCoroutine(viewModel)
+            LoadApkInfoCoroutine(viewModel).run()
         }
 
-        viewModel.h()
+        viewModel.start()
 
         viewModel.loading.observe(this, Observer {
             if (it) {
@@ -66,15 +68,15 @@ class ApkManagerActivity :
                 // object that openApk reads.
                 val adapter = ApkManagerAdapter(this, viewModel.apkList)
                 adapter.onItemClickListener = { position -> openApk(position) }
-                n().recyclerView.adapter = adapter
+                binding.recycleView.adapter = adapter
             }
         })
 
-        n().title.text = "APK管理"
-        n().imgBack.setOnClickListener {
+        binding.title.text = "APK管理"
+        binding.imgBack.setOnClickListener {
             finish()
         }
-        n().ensure.visibility = View.GONE
+        binding.ensure.visibility = View.GONE
     }
 
     companion object {

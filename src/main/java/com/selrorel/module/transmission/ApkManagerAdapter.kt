@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.sjbjw.R
-import entity.ApkItem
+import bean.ApkItem
 
 /**
  * Shows one row per ApkItem, with its icon and name.
@@ -54,8 +54,8 @@ class ApkManagerAdapter(context: ApkManagerActivity, data: ArrayList<ApkItem>) :
         val titleView: TextView
 
         init {
-            iconView = itemView.findViewById(R.id.imgIcon)
-            titleView = itemView.findViewById(R.id.tvTitle)
+            iconView = itemView.findViewById<ImageView>(R.id.imgIcon)!!
+            titleView = itemView.findViewById<TextView>(R.id.tvTitle)!!
         }
     }
 }

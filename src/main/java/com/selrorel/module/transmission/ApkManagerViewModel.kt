@@ -3,7 +3,7 @@ package com.selrorel.module.transmission
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.BaseViewModel
-import entity.ApkItem
+import bean.ApkItem
 
 class ApkManagerViewModel(val app: Application) :
     BaseViewModel(app) {

@@ -2,19 +2,19 @@ package com.selrorel.module.transmission
 
 import android.content.pm.PackageManager
 import bean.ApkItem
-import selection.FileSelectionStore
+import store.FileSelectionStore
 import java.io.File
 
 class LoadApkInfoCoroutine(private val viewModel: ApkManagerViewModel) {
     fun run() {
-        val cacheDir = viewModel.myApp.cacheDir
+        val cacheDir = viewModel.app.cacheDir
         val fileTransferDir = File(cacheDir, "FileTransfer")
 
         // Each app is looked up as "<appName>.apk" under cacheDir/FileTransfer. Missing or
         // unparsable archives return null and are skipped.
-        for (transfer in FileSelectionStore.appList) {
+        for (transfer in FileSelectionStore.apps) {
             val file = File(fileTransferDir, "${transfer.appName}.apk")
-            val pm = viewModel.myApp.packageManager
+            val pm = viewModel.app.packageManager
             val packageInfo = pm.getPackageArchiveInfo(file.path, PackageManager.GET_META_DATA)
                     ?: continue
             packageInfo.applicationInfo?.apply {

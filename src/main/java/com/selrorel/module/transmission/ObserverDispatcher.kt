@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 /**
  * index is kept but not used here; every change is passed to handler.
  */
-class ObserverDispatcher(val index: Int, val handler: (Any?) -> Unit) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+class ObserverDispatcher<T>(val index: Int, val handler: (T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) {
         handler(value)
     }
 }

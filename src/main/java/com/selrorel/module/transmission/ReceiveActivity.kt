@@ -1,18 +1,20 @@
 package com.selrorel.module.transmission
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.Observer
+import com.ahzy.base.arch.BaseViewModel
 import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.databinding.SendActivityBinding
 import com.velnerel.sjbjw.module.base.MYBaseActivity
-import entity.SendScreenClosedEvent
-import eventbus.EventBusAccess
+import events.SendScreenClosedEvent
+import org.greenrobot.eventbus.EventBus
 import format.FileSizeFormatter
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import store.FileSelectionStore
 
 /**
@@ -78,95 +80,68 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel >()
 
             // Percent of bytes sent, for example 512 of 2048 gives 25. With both counters at 0,
             // 0.0/0.0 is NaN, and toInt turns that into 0.
-            n().progressBar.progress =
+            binding.progressBar.progress =
                 (viewModel.selectedBytes.toDouble() / viewModel.progressBytes * 100).toInt()
             uiHandler.postDelayed(this, 1000)
         }
     }
     override fun onDestroy() {
         super.onDestroy()
+        uiHandler.removeCallbacks(progressUpdater)
         // Posted on every destroy, including destroys caused by configuration changes, and carries
         // the close time in milliseconds.
-        EventBusAccess.bus.post(SendScreenClosedEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(SendScreenClosedEvent(System.currentTimeMillis()))
 
     }
 
-    override fun q(): Boolean {
+    override fun isStatusBarDark(): Boolean {
         return false
     }
 
-    override fun u(): ReceiveViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     fun init() {
-        n().imgItem.imgType.setImageResource(R.drawable.open)
-        n().imgItem.itemTitle.text ="图片"
-        n().videoItem.imgType.setImageResource(R.drawable.video)
-        n().videoItem.itemTitle.text ="视频"
-        n().addressItem.imgType.setImageResource(R.drawable.receivepersonal)
-        n().addressItem.itemTitle.text ="通讯录"
-        n().musicItem.imgType.setImageResource(R.drawable.music)
-        n().musicItem.itemTitle.text ="音乐"
-        n().appItem.imgType.setImageResource(R.drawable.appication)
-        n().appItem.itemTitle.text ="应用"
+        binding.imgItem.imgType.setImageResource(R.drawable.open)
+        binding.imgItem.itemTitle.text ="图片"
+        binding.videoItem.imgType.setImageResource(R.drawable.video)
+        binding.videoItem.itemTitle.text ="视频"
+        binding.addressItem.imgType.setImageResource(R.drawable.receivepersonal)
+        binding.addressItem.itemTitle.text ="通讯录"
+        binding.musicItem.imgType.setImageResource(R.drawable.music)
+        binding.musicItem.itemTitle.text ="音乐"
+        binding.appItem.imgType.setImageResource(R.drawable.appication)
+        binding.appItem.itemTitle.text ="应用"
         // Uses integer math. With a max of 100 the label equals the value, so 37 shows as "37%".
-        n().progressBar.setQMUIProgressBarTextGenerator { progressBar, value, maxValue -> "${value * 100 / maxValue}%" }
-        n().progressBar.setMaxValue(100)
+        binding.progressBar.setQMUIProgressBarTextGenerator { progressBar, value, maxValue -> "${value * 100 / maxValue}%" }
+        binding.progressBar.setMaxValue(100)
         // Runs before progressBytes is summed in r, so the bar starts from whatever the counters
         // hold at that point.
-        n().progressBar.progress = (viewModel.selectedBytes.toDouble() / viewModel.progressBytes * 100).toInt()
+        binding.progressBar.progress = (viewModel.selectedBytes.toDouble() / viewModel.progressBytes * 100).toInt()
     }
 
-    override fun r(savedInstanceState: Bundle?) {
-        ActivityHelper.setup(this)
+    override fun initView(savedInstanceState: Bundle?) {
+        ActivityHelper.setImmersive(this)
 
         init()
 
-        viewModel.imageProgressText.observe(this, Observer {
-            n().imgItem.tvFileNum.text=it
-        })
+        viewModel.imageProgressText.observe(this, ObserverDispatcher(0, ReceiveImgScanLabel(this)))
+        viewModel.videoProgressText.observe(this, ObserverDispatcher(1, ReceiveVideoScanLabel(this)))
+        viewModel.callProgressText.observe(this, ObserverDispatcher(2, ReceiveAddressScanLabel(this)))
+        viewModel.audioProgressText.observe(this, ObserverDispatcher(3, ReceiveMusicScanLabel(this)))
+        viewModel.otherProgressText.observe(this, ObserverDispatcher(4, ReceiveAppScanLabel(this)))
 
-        viewModel.videoProgressText.observe(this, Observer {
-            n().videoItem.tvFileNum.text=it
-        })
-
-        viewModel.callProgressText.observe(this, Observer {
-            n().addressItem.tvFileNum.text=it
-        })
-
-        viewModel.audioProgressText.observe(this, Observer {
-            n().musicItem.tvFileNum.text=it
-        })
-
-        viewModel.otherProgressText.observe(this, Observer {
-            n().appItem.tvFileNum.text=it
-        })
-
-        viewModel.imageDone.observe(this, Observer {
-            // A category's checkbox is disabled once every file in it has been sent.
-            n().imgItem.cbItemSelect.isEnabled=!it
-        })
-
-        viewModel.videoDone.observe(this, Observer {
-            n().videoItem.cbItemSelect.isEnabled=!it
-        })
-
-        viewModel.callDoneFlag.observe(this, Observer {
-            n().addressItem.cbItemSelect.isEnabled=!it
-        })
-
-        viewModel.audioDone.observe(this, Observer {
-            n().musicItem.cbItemSelect.isEnabled=!it
-        })
-
-        viewModel.appDone.observe(this, Observer {
-            n().appItem.cbItemSelect.isEnabled=!it
-        })
+        // A category's row shows the done mark once every file in it has been received.
+        viewModel.imageDone.observe(this, ObserverDispatcher(5, ReceiveImgAllToggle(this)))
+        viewModel.videoDone.observe(this, ObserverDispatcher(6, ReceiveVideoAllToggle(this)))
+        viewModel.callDoneFlag.observe(this, ObserverDispatcher(7, ReceiveAddressAllToggle(this)))
+        viewModel.audioDone.observe(this, ObserverDispatcher(8, ReceiveMusicAllToggle(this)))
+        viewModel.appDone.observe(this, ObserverDispatcher(9, SelectAllChangedLambda(this)))
         // Keeps the display awake while this screen is showing.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        n().progressBar.setQMUIProgressBarTextGenerator { progressBar, value, maxValue -> "${value * 100 / maxValue}%" }
-        n().progressBar.setMaxValue(100)
-        n().progressBar.progress = (viewModel.selectedBytes.toDouble() / viewModel.progressBytes * 100).toInt()
+        binding.progressBar.setQMUIProgressBarTextGenerator { progressBar, value, maxValue -> "${value * 100 / maxValue}%" }
+        binding.progressBar.setMaxValue(100)
+        binding.progressBar.progress = (viewModel.selectedBytes.toDouble() / viewModel.progressBytes * 100).toInt()
         // The first tick runs on this thread after r returns, so the progressBytes sum below is
         // complete by then.
         uiHandler.postDelayed(progressUpdater, 1000)
@@ -174,27 +149,33 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel >()
         // The total covers only files marked as selected and is added onto progressBytes.
         FileSelectionStore.allFiles.forEach {
             if (it.select){
-                viewModel.progressBytes+=it.fileSize
+                viewModel.progressBytes+=it.fileLength
             }
         }
 
         viewModel.totalSizeText.value = FileSizeFormatter.format(viewModel.progressBytes)
 
         viewModel.allSelected.observe(this, Observer {
-            n().tvLeftOver.visibility =if (it){
+            binding.rate.visibility =if (it){
                 View.GONE
             }else{
                 View.VISIBLE
             }
         })
 
-        // Only the label changes to 完成. The button still just calls finish().
-        viewModel.finishedFlag.observe(this, Observer {
+        // Everything received: the label changes to 完成 and the result page opens.
+        viewModel.allSelected.observe(this, Observer {
             if(it){
-                n().tvCancel.text="完成"
+                binding.tvCancel.text="完成"
+                startActivity(Intent(this, TransSuccess::class.java).putExtra("apk", FileSelectionStore.apps.any { app -> app.sended }))
+                finish()
             }
         })
-        n().tvCancel.setOnClickListener{
+        viewModel.interruptedLive.observe(this) {
+            startActivity(Intent(this, TransError::class.java))
+            finish()
+        }
+        binding.tvCancel.setOnClickListener{
             finish()
         }
     }

@@ -12,7 +12,9 @@ import android.provider.ContactsContract
 import android.provider.Telephony
 import androidx.core.content.contentValuesOf
 import com.velnerel.sjbjw.util.FileTransfer
-import event.SocketConnectEvent2
+import events.SocketConnectEvent
+import events.SocketConnectEvent2
+import events.SocketDisconnectEvent
 import org.greenrobot.eventbus.EventBus
 import store.FileSelectionStore
 import java.io.File
@@ -32,7 +34,7 @@ import java.util.concurrent.locks.ReentrantLock
 
 class ReceiveService : Service() {
 
-    private val logTag = "ReceiveService"
+    val logTag = "ReceiveService"
     private var connected = false
     private var serverSocket: ServerSocket? = null
     private var inputStream: InputStream? = null
@@ -53,6 +55,12 @@ class ReceiveService : Service() {
      */
     private fun startAccept() {
         connected = true
+        serverSocket = ServerSocket(PORT)
+        val socket = serverSocket!!.accept()
+        inputStream = socket.getInputStream()
+        outputStream = socket.getOutputStream()
+        objectInputStream = ObjectInputStream(inputStream)
+        EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
         var data: Any?
         do {
             try {
@@ -89,6 +97,10 @@ class ReceiveService : Service() {
                 break
             }
         } while (data != null)
+        // The stream ended before everything selected arrived: the connection broke.
+        if (FileSelectionStore.allFiles.any { it.select && !it.sended }) {
+            EventBus.getDefault().post(SocketDisconnectEvent(System.currentTimeMillis()))
+        }
         closeStreams()
     }
 
@@ -112,7 +124,7 @@ class ReceiveService : Service() {
             var length = 0L
             var count = 0
             while (length < fileTransfer.fileLength
-                && inputStream?.read(buffer).apply { if (this == null) return }.let {
+                && inputStream?.read(buffer, 0, minOf(bufferSize.toLong(), fileTransfer.fileLength - length).toInt()).apply { if (this == null) return }.let {
                     count = it ?: 0; it ?: 0 > 0
                 }) {
                 length += count
@@ -120,6 +132,7 @@ class ReceiveService : Service() {
                 fileOutputStream.write(buffer, 0, count)
             }
             fileOutputStream.flush()
+            fileTransfer.sended = true
         } finally {
             fileOutputStream.close()
         }
@@ -143,7 +156,7 @@ class ReceiveService : Service() {
             var lenght = 0L
             var count = 0
             while ( lenght < fileTransfer.fileLength
-                && inputStream?.read(buffer).apply { if (this == null) return }.let {
+                && inputStream?.read(buffer, 0, minOf(bufferSize.toLong(), fileTransfer.fileLength - lenght).toInt()).apply { if (this == null) return }.let {
                     count = it ?: 0; it ?: 0 > 0
                 }) {
                 lenght += count
@@ -158,6 +171,7 @@ class ReceiveService : Service() {
                 )
             }
             fileoutputStream?.flush()
+            fileTransfer.sended = true
         } finally {
             fileoutputStream?.close()
         }
@@ -216,25 +230,26 @@ class ReceiveService : Service() {
 
     companion object {
         const val INITIAL_STATE = 0
+        const val PORT = 8080
 
         // 用收到的列表刷新各类传输列表并发送通知
         private fun refreshTransferSources(fileTransfer: FileTransfer) {
-            FileSelectionStore.appList.clear()
-            FileSelectionStore.videoList.clear()
-            FileSelectionStore.imageList.clear()
-            FileSelectionStore.callList.clear()
-            FileSelectionStore.audioList.clear()
-            FileSelectionStore.allList.clear()
-            FileSelectionStore.appList.addAll(fileTransfer.appSource)
-            FileSelectionStore.videoList.addAll(fileTransfer.videoSource)
-            FileSelectionStore.imageList.addAll(fileTransfer.imageSource)
-            FileSelectionStore.callList.addAll(fileTransfer.callSource)
-            FileSelectionStore.audioList.addAll(fileTransfer.audioSource)
-            FileSelectionStore.allList.addAll(FileSelectionStore.appList)
-            FileSelectionStore.allList.addAll(FileSelectionStore.videoList)
-            FileSelectionStore.allList.addAll(FileSelectionStore.imageList)
-            FileSelectionStore.allList.addAll(FileSelectionStore.callList)
-            FileSelectionStore.allList.addAll(FileSelectionStore.audioList)
+            FileSelectionStore.apps.clear()
+            FileSelectionStore.videos.clear()
+            FileSelectionStore.images.clear()
+            FileSelectionStore.contacts.clear()
+            FileSelectionStore.audios.clear()
+            FileSelectionStore.allFiles.clear()
+            FileSelectionStore.apps.addAll(fileTransfer.appSource)
+            FileSelectionStore.videos.addAll(fileTransfer.videoSource)
+            FileSelectionStore.images.addAll(fileTransfer.imageSource)
+            FileSelectionStore.contacts.addAll(fileTransfer.callSource)
+            FileSelectionStore.audios.addAll(fileTransfer.audioSource)
+            FileSelectionStore.allFiles.addAll(FileSelectionStore.apps)
+            FileSelectionStore.allFiles.addAll(FileSelectionStore.videos)
+            FileSelectionStore.allFiles.addAll(FileSelectionStore.images)
+            FileSelectionStore.allFiles.addAll(FileSelectionStore.contacts)
+            FileSelectionStore.allFiles.addAll(FileSelectionStore.audios)
             EventBus.getDefault().post(SocketConnectEvent2(System.currentTimeMillis()))
         }
     }
@@ -255,6 +270,7 @@ class ReceiveService : Service() {
             contentResolver.insert(Telephony.Sms.Inbox.CONTENT_URI, contentValues)
 
             contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
+            fileTransfer.sended = true
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -301,6 +317,7 @@ class ReceiveService : Service() {
         try {
             val contentResolver: ContentResolver = contentResolver
             contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
+            fileTransfer.sended = true
         } catch (e: Exception) {
             e.printStackTrace()
         }

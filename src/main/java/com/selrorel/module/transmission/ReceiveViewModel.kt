@@ -4,12 +4,15 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.BaseViewModel
 import com.velnerel.sjbjw.util.FileTransfer
-import event.SocketConnectEvent
+import events.SocketConnectEvent
+import events.SocketDisconnectEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ReceiveViewModel(application: Application): BaseViewModel(application) {
     override fun isLoadingEnabled(): Boolean = true
+
+    override fun needEventBus() = true
 
     val imageSelected = MutableLiveData(false)
     val audioSelected = MutableLiveData(false)
@@ -34,10 +37,11 @@ class ReceiveViewModel(application: Application): BaseViewModel(application) {
     val callDoneFlag = MutableLiveData(false)
     val appDone = MutableLiveData(false)
     val socketConnected = MutableLiveData(false)
+    val interruptedLive = MutableLiveData<Boolean>()
     var selectedBytes = 0L
     var progressBytes = 0L
 
-    private fun formatProgress(list: ArrayList<FileTransfer>): String {
+    fun formatProgress(list: ArrayList<FileTransfer>): String {
         var completed = 0
         var total = 0
         list.forEach { t ->
@@ -47,11 +51,11 @@ class ReceiveViewModel(application: Application): BaseViewModel(application) {
         return "$completed/$total"
     }
 
-    private fun updateSelectedSize(list: ArrayList<FileTransfer>, liveData: MutableLiveData<Boolean>): Boolean {
+    fun updateSelectedSize(list: ArrayList<FileTransfer>, liveData: MutableLiveData<Boolean>): Boolean {
         var allSent = true
         list.forEach { t ->
             if (t.transFileLength != 0L && t.select) {
-                progressBytes += t.transFileLength
+                selectedBytes += t.transFileLength
             }
             if (!t.sended && t.select) allSent = false
         }
@@ -62,6 +66,11 @@ class ReceiveViewModel(application: Application): BaseViewModel(application) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: SocketConnectEvent) {
         socketConnected.value = true
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun socketDisconnect(event: SocketDisconnectEvent) {
+        interruptedLive.value = true
     }
 
     companion object{

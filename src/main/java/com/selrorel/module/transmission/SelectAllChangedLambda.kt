@@ -7,7 +7,7 @@ class SelectAllChangedLambda(private val activity: ReceiveActivity) : (Any?) -> 
     override fun invoke(selected: Any?) {
         // Anything other than a Boolean throws here. False leaves the image unchanged.
         if (selected as Boolean) {
-            (activity.getBinding() as SendActivityBinding)
+            (activity.binding as SendActivityBinding)
                     .appItem.imgAll
                     .setImageResource(R.mipmap.all_on)
         }

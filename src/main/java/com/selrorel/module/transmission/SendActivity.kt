@@ -1,5 +1,6 @@
 package com.selrorel.module.transmission
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.WindowManager
@@ -8,11 +9,11 @@ import com.ahzy.base.arch.BaseVMActivity
 import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.databinding.SendActivityBinding
 import com.qmuiteam.qmui.widget.QMUIProgressBar
-import event.SendScreenClosedEvent
+import events.SendScreenClosedEvent
 import format.FileSizeFormatter
 import helper.ActivityHelper
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import store.FileSelectionStore
 
 class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
@@ -44,50 +45,22 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
     override fun isStatusBarDark(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityHelper.setup(this)
+        ActivityHelper.setImmersive(this)
         binding.page = this
         //屏幕常亮
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         init()
-        sendViewModel.progressTextLive.observe(this, Observer {
-            binding.imgItem.textItemValue.text = "$it "
-        })
+        sendViewModel.progressTextLive.observe(this, ObserverDispatcher(0, SendImgScanLabel(this)))
+        sendViewModel.countTextLive.observe(this, ObserverDispatcher(1, SendVideoScanLabel(this)))
+        sendViewModel.selectedTextLive.observe(this, ObserverDispatcher(2, SendAddressScanLabel(this)))
+        sendViewModel.speedTextLive.observe(this, ObserverDispatcher(3, SendMusicScanLabel(this)))
+        sendViewModel.remainTextLive.observe(this, ObserverDispatcher(4, SendAppScanLabel(this)))
 
-        sendViewModel.countTextLive.observe(this, Observer { pair ->
-            binding.videoItem.textItemValue.text = "$pair"
-        })
-
-        sendViewModel.selectedTextLive.observe(this, Observer { pair ->
-            binding.addressItem.textItemValue.text = "$pair"
-        })
-
-        sendViewModel.speedTextLive.observe(this, Observer {
-            binding.musicItem.textItemValue.text = "$it"
-        })
-
-        sendViewModel.remainTextLive.observe(this, Observer {
-            binding.appItem.textItemValue.text = "$it"
-        })
-
-        sendViewModel.isSendingLive.observe(this, Observer { isSelected ->// imageList
-            binding.imgItem.checkbox.isChecked = isSelected
-        })
-
-        sendViewModel.isCompletedLive.observe(this, Observer { isSelected ->// videoList
-            binding.videoItem.checkbox.isChecked = isSelected
-        })
-
-        sendViewModel.isCheckedLive.observe(this, Observer { isSelected -> // callList
-            binding.addressItem.checkbox.isChecked = isSelected
-        })
-
-        sendViewModel.isReceivingLive.observe(this, Observer { isSelected -> // audioList
-            binding.musicItem.checkbox.isChecked = isSelected
-        })
-
-        sendViewModel.isFailedLive.observe(this, Observer { isSelected ->// appList
-            binding.appItem.checkbox.isChecked = isSelected
-        })
+        sendViewModel.isSendingLive.observe(this, ObserverDispatcher(5, SendImgAllToggle(this))) // imageList
+        sendViewModel.isCompletedLive.observe(this, ObserverDispatcher(6, SendVideoAllToggle(this))) // videoList
+        sendViewModel.isCheckedLive.observe(this, ObserverDispatcher(7, SendAddressAllToggle(this))) // callList
+        sendViewModel.isReceivingLive.observe(this, ObserverDispatcher(8, SendMusicAllToggle(this))) // audioList
+        sendViewModel.isFailedLive.observe(this, ObserverDispatcher(9, SendAppAllToggle(this))) // appList
 
         binding.progressBar.setQMUIProgressBarTextGenerator(ProgressFormatter())
         binding.progressBar.setMaxValue(100)
@@ -97,20 +70,22 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         sendViewModel.isCancelledLive.observe(this) { cancelled ->
             if (cancelled) {
                 handler.removeCallbacks(progressRunnable)
+                startActivity(Intent(this, TransSuccess::class.java))
                 finish()
             }
         }
         handler.postDelayed(progressRunnable, 1000)
 
         // 统计所有选中文件的总大小
-        FileSelectionStore.allList.forEach {
+        FileSelectionStore.allFiles.forEach {
             if (it.select) {
-                sendViewModel.totalBytes += it.fileSize
+                sendViewModel.totalBytes += it.fileLength
             }
         }
         sendViewModel.selectedSizeLive.value = FileSizeFormatter.format(sendViewModel.totalBytes)
 
         sendViewModel.interruptedLive.observe(this) {
+            startActivity(Intent(this, TransError::class.java))
             finish()
         }
         binding.tvCancel.setOnClickListener { finish() }
@@ -118,6 +93,8 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(progressRunnable)
+        stopService(Intent(this, SendService::class.java))
         EventBus.getDefault().post(SendScreenClosedEvent(System.currentTimeMillis()))
     }
 
@@ -133,23 +110,23 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
 
             sendViewModel.sentBytes = 0
 
-            val img = sendViewModel.updateAllSended(FileSelectionStore.imageList, sendViewModel.isSendingLive)
-            val audio = sendViewModel.updateAllSended(FileSelectionStore.audioList, sendViewModel.isReceivingLive)
-            val video = sendViewModel.updateAllSended(FileSelectionStore.videoList, sendViewModel.isCompletedLive)
-            val app = sendViewModel.updateAllSended(FileSelectionStore.appList, sendViewModel.isFailedLive)
-            val call = FileSelectionStore.callList.find { FT ->
+            val img = sendViewModel.updateAllSended(FileSelectionStore.images, sendViewModel.isSendingLive)
+            val audio = sendViewModel.updateAllSended(FileSelectionStore.audios, sendViewModel.isReceivingLive)
+            val video = sendViewModel.updateAllSended(FileSelectionStore.videos, sendViewModel.isCompletedLive)
+            val app = sendViewModel.updateAllSended(FileSelectionStore.apps, sendViewModel.isFailedLive)
+            val call = FileSelectionStore.contacts.find { FT ->
                 (!FT.sended && FT.select)
             } == null
             sendViewModel.isCheckedLive.value = call
             sendViewModel.isCancelledLive.value = (img && audio && video && call && app)
 
             sendViewModel.totalSizeLive.value = FileSizeFormatter.format(sendViewModel.sentBytes)
-            sendViewModel.progressTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.imageList))
-            sendViewModel.speedTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.audioList))
-            sendViewModel.countTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.videoList))
-            sendViewModel.selectedTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.callList))
-            sendViewModel.sendedTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.otherList))
-            sendViewModel.remainTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.appList))
+            sendViewModel.progressTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.images))
+            sendViewModel.speedTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.audios))
+            sendViewModel.countTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.videos))
+            sendViewModel.selectedTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.contacts))
+            sendViewModel.sendedTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.others))
+            sendViewModel.remainTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.apps))
 
             sendViewModel.progress = (sendViewModel.sentBytes.toDouble() / sendViewModel.totalBytes * 100).toInt()
             binding.progressBar.progress = sendViewModel.progress

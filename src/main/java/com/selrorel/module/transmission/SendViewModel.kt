@@ -2,20 +2,25 @@ package com.selrorel.module.transmission
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import bean.SocketConnectEvent
+import events.SocketConnectEvent
+import events.SocketDisconnectEvent
 import com.ahzy.base.arch.BaseViewModel
 import com.velnerel.sjbjw.util.FileTransfer
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SendViewModel(application: Application) : BaseViewModel(application) {
-    var transferredLength = 0L
+    var sentBytes = 0L
 
-    var totalLength = 0L
+    var totalBytes = 0L
+
+    var progress = 0
 
     var sendCount = 0
 
     override fun enableSwipeBack() = true
+
+    override fun needEventBus() = true
 
     val isSendingLive = MutableLiveData(false)
     val isReceivingLive = MutableLiveData(false)
@@ -23,7 +28,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
     val isCheckedLive = MutableLiveData(false)
     val isFailedLive = MutableLiveData(false)
     val isCancelledLive = MutableLiveData(false)
-    val transferredSizeLive = MutableLiveData("0MB")
+    val selectedSizeLive = MutableLiveData("0MB")
     val totalSizeLive = MutableLiveData("0MB")
     val progressTextLive = MutableLiveData("0/0")
     val speedTextLive = MutableLiveData("0/0")
@@ -32,6 +37,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
     val sendedTextLive = MutableLiveData("0/0")
     val remainTextLive = MutableLiveData("0/0")
     val isConnectedLive = MutableLiveData(false)
+    val interruptedLive = MutableLiveData<Boolean>()
 
     /**
      * Counts only selected items. With 5 selected, 2 of them sended, this gives "2/5".
@@ -54,7 +60,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * transferredLength is never reset here, so each call adds the selected lengths again. Returns
+     * sentBytes is never reset here, so each call adds the selected lengths again. Returns
      * true when no selected item is unsent, including an empty list. Setting value requires the
      * main thread.
      */
@@ -62,7 +68,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
         var isSend = true
         sendFileList.forEach {
             if (it.transFileLength != 0L && it.select) {
-                transferredLength += it.transFileLength
+                sentBytes += it.transFileLength
             }
 
             if (!it.sended && it.select) {
@@ -77,8 +83,13 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Runs on the main thread, so setting value directly is allowed.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: SocketConnectEvent) {
         isConnectedLive.value = true
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun socketDisconnect(event: SocketDisconnectEvent) {
+        interruptedLive.value = true
     }
 }

@@ -5,9 +5,9 @@ import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
 import com.velnerel.sjbjw.databinding.TransErroBinding
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class TransError : BaseVMActivity() {
+class TransError : BaseVMActivity<TransErroBinding, TransErroViewModel>() {
     /**
      * Created on first use without locking, so it is read only from the main thread.
      */
@@ -16,14 +16,14 @@ class TransError : BaseVMActivity() {
     override fun isTitleBarEnabled() = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityHelper.initActivity(this)
+        ActivityHelper.setImmersive(this)
 
-        (getBinding() as TransErroBinding).apply {
+        (binding as TransErroBinding).apply {
             imgBack.setOnClickListener {
                 finish()
             }
         }
     }
 
-    override fun createViewModel(): BaseViewModel = viewModelLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 }

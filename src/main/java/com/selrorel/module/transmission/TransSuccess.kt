@@ -1,13 +1,15 @@
 package com.selrorel.module.transmission
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
 import com.velnerel.sjbjw.databinding.TransSuccessBinding
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class TransSuccess : BaseVMActivity() {
+class TransSuccess : BaseVMActivity<TransSuccessBinding, TransSuccessViewModel>() {
     /**
      * Created on first use without locking, so it is read only from the main thread.
      */
@@ -16,14 +18,19 @@ class TransSuccess : BaseVMActivity() {
     override fun isTitleBarEnabled() = false
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityHelper.initActivity(this)
+        ActivityHelper.setImmersive(this)
 
-        (getBinding() as TransSuccessBinding).apply {
+        (binding as TransSuccessBinding).apply {
             imgBack.setOnClickListener {
                 finish()
+            }
+            // The receiving side passes "apk" when apps arrived; they are installed from here.
+            btnApk.visibility = if (intent.getBooleanExtra("apk", false)) View.VISIBLE else View.GONE
+            btnApk.setOnClickListener {
+                startActivity(Intent(this@TransSuccess, ApkManagerActivity::class.java))
             }
         }
     }
 
-    override fun createViewModel(): BaseViewModel = viewModelLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 }

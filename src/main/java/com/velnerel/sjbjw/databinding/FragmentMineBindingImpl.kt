@@ -22,7 +22,7 @@ import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.module.mine.MineFragment
 import com.velnerel.sjbjw.module.mine.MineViewModel
 
-import bindingadapter.ClickBindings
+import adapter.ClickBindings
 
 import textbinding.TextBinder
 
@@ -505,11 +505,11 @@ class FragmentMineBindingImpl private constructor(
             feedBack!!.setOnclick(pageOnClickFeedbackListener)
             link!!.setOnclick(pageOnClickContactListener)
             // Close and login each share one listener across two views.
-            ClickBindings.setOnClick(mboundView1, pageCloseListener)
-            ClickBindings.setOnClick(mboundView10, pageGotoBuyVipListener)
-            ClickBindings.setOnClick(mboundView2, pageCloseListener)
-            ClickBindings.setOnClick(mboundView4, pageOnClickLoginListener)
-            ClickBindings.setOnClick(mboundView5, pageOnClickLoginListener)
+            ClickBindings.bindClick(mboundView1, pageCloseListener)
+            ClickBindings.bindClick(mboundView10, pageGotoBuyVipListener)
+            ClickBindings.bindClick(mboundView2, pageCloseListener)
+            ClickBindings.bindClick(mboundView4, pageOnClickLoginListener)
+            ClickBindings.bindClick(mboundView5, pageOnClickLoginListener)
             privacy!!.setOnclick(pageOnClickPolicyListener)
             update!!.setOnclick(pageOnClickUpdateListener)
         }

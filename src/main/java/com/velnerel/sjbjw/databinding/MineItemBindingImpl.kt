@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import i.ClickBindings
-import w.TextBinder
+import adapter.ClickBindings
+import textbinding.TextBinder
 
 class MineItemBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: Array<View>, bindings: Array<Any?>
@@ -141,7 +141,7 @@ class MineItemBindingImpl private constructor(
             ClickBindings.bindClick(this.item, onclick)
         }
         if (dirtyFlags and 0xcL != 0L) {
-            TextBinder.bindText(this.title, name)
+            TextBinder.setText(this.title, name)
         }
     }
 

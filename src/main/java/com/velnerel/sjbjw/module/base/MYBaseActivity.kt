@@ -15,8 +15,8 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import k3.InterstitialLoadConfig
-import w.ActivityFinisher
-import x3.ActivityHelper
+import helper.ActivityFinisher
+import helper.ActivityHelper
 
 /**
  * pageState records whether the screen is resumed, and showInterstitialAd only shows an ad while
@@ -30,10 +30,14 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.initActivity(this)
+        ActivityHelper.setImmersive(this)
     }
 
     interface InterstitialAdHost : LifecycleOwner {
+
+        fun showInterstitialAd(onClose: (() -> Unit)?) {
+            InterstitialAdShower.show(this, onClose)
+        }
 
         object InterstitialAdShower {
             @JvmStatic

@@ -16,7 +16,7 @@ import m.DataBindingInflater
 
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), CoroutineScope {
 
-    lateinit var mViewBinding: VB
+    lateinit var binding: VB
 
     /**
      * This scope belongs to the fragment. onDetach cancels it, which stops every coroutine
@@ -32,10 +32,10 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding is set before initView, so subclasses can use mViewBinding there.
-        mViewBinding = DataBindingInflater.inflate(this, inflater, container)
+        // The binding is set before initView, so subclasses can use binding there.
+        binding = DataBindingInflater.inflate(this, inflater, container)
         initView()
-        return mViewBinding.root
+        return binding.root
     }
 
     abstract fun initView()

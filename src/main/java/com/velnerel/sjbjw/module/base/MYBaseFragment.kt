@@ -7,7 +7,7 @@ import c0.PageStateOwner
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.topon.module.common.PageState
-import x3.ActivityHelper
+import helper.ActivityHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>(),
     PageStateOwner {
@@ -17,7 +17,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     final override var pageState: PageState = PageState.FOREGROUND
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.initActivity(activity)
+        ActivityHelper.setImmersive(activity)
     }
 
     final override fun onResume() {

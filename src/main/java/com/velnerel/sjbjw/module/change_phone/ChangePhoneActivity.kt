@@ -7,11 +7,11 @@ import com.ahzy.common.util.AdSwitchHelper
 import com.velnerel.sjbjw.databinding.ActivityChangePhoneBinding
 import com.velnerel.sjbjw.module.base.MYBaseActivity
 import com.velnerel.sjbjw.module.choose_file.ChooseFileActivity
-import m.ActivityIntentBuilder
+import navigation.ActivityIntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import w.ActivityFinisher
-import w.PremiumState
-import x3.ActivityHelper
+import helper.ActivityFinisher
+import helper.PremiumState
+import helper.ActivityHelper
 
 /**
  * Entry screen with two choices; the layout calls its click methods through the page binding.
@@ -38,26 +38,26 @@ class ChangePhoneActivity : MYBaseActivity<ActivityChangePhoneBinding, ChangePho
     }
 
     override fun getViewModel() = mViewModel
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        ActivityHelper.setupStatusBar(this)
+    override fun initView(savedInstanceState: Bundle?) {
+        ActivityHelper.setImmersive(this)
         getWindow().setStatusBarColor(Color.WHITE)
 
 
 
 
-        mViewBinding.lifecycleOwner=this
+        binding.lifecycleOwner=this
         // Lets the layout's click bindings reach onClicknew, onClickold and back.
-        mViewBinding.page=this
+        binding.page=this
 
         // Premium users never get this interstitial; others get it only while its switch is on.
         if (!PremiumState.isPremium()&&AdSwitchHelper.isEnabled("change_phone_interstitial_ad"))
         {
 
-            showInterstitialAd()
+            showInterstitialAd(this)
         }
     }
 
     fun back(view: View) {
-        ActivityFinisher.of(this).finish()
+        ActivityFinisher.findActivity(this).finish()
     }
 }

@@ -1,5 +1,6 @@
 package com.velnerel.sjbjw.module.change_phone
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.velnerel.sjbjw.module.choose_file.SelectAppActivity
@@ -25,7 +26,7 @@ class ClickRouter(private val target: Any, private val type: Int) : View.OnClick
 
             1 -> {
                 val host = target as CommonBindDialog<*>
-                ActivityIntentBuilder(host).start(VipActivity::class.java)
+                ActivityIntentBuilder(host).startActivity(VipActivity::class.java, null)
             }
 
             2 -> {
@@ -33,7 +34,7 @@ class ClickRouter(private val target: Any, private val type: Int) : View.OnClick
                 host.run {
                     // Reports RESULT_OK with an empty Intent, so the caller sees success but
                     // receives no data.
-                    setResult(RESULT_OK, Intent())
+                    setResult(Activity.RESULT_OK, Intent())
                     finish()
                 }
             }

@@ -2,7 +2,7 @@ package com.velnerel.sjbjw.module.change_phone
 
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
-import eventbus.EventBusAccess
+import org.greenrobot.eventbus.EventBus
 import events.SocketConnectEvent2
 
 class NewDeviceResolveListener(private val activity: SearchNewDeviceActivity) : NsdManager.ResolveListener {
@@ -12,7 +12,7 @@ class NewDeviceResolveListener(private val activity: SearchNewDeviceActivity) : 
     override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
         // Stored before the event is posted, so subscribers reacting to the event can read the
         // resolved info.
-        activity.resolvedServiceInfo = serviceInfo
-        EventBusAccess.getDefault().post(SocketConnectEvent2(System.currentTimeMillis()))
+        activity.serviceInfo = serviceInfo
+        EventBus.getDefault().post(SocketConnectEvent2(System.currentTimeMillis()))
     }
 }

@@ -12,11 +12,12 @@ import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.common.util.AdSwitchHelper
 import com.velnerel.sjbjw.databinding.ActivitySearchNewDeviceBinding
 import com.velnerel.sjbjw.module.base.MYBaseActivity
+import com.selrorel.module.transmission.SendActivity
 import com.selrorel.module.transmission.SendService
-import d0.NativeAdManager
+import ad.NativeAdManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import w.PremiumState
-import x3.ActivityHelper
+import helper.PremiumState
+import helper.ActivityHelper
 
 /**
  * Repeats DNS-SD discovery of "_http._tcp" services every second and finishes once the view model
@@ -45,18 +46,18 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
         }
     }
 
-    private val nsdManager = lazy { getSystemService(Context.NSD_SERVICE) as NsdManager }
+    val nsdManager = lazy { getSystemService(Context.NSD_SERVICE) as NsdManager }
 
     override fun getViewModel() = mViewModel
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        ActivityHelper.setupStatusBar(this)
+    override fun initView(savedInstanceState: Bundle?) {
+        ActivityHelper.setImmersive(this)
         window.statusBarColor = Color.WHITE
 
 
         // 4. 设置 Binding
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.page = this
 
         // 5. 初始化 NSD 监听器
         discoveryListener = NewDeviceDiscoveryListener(this)
@@ -67,6 +68,7 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
         // With ads allowed, finish is passed as the interstitial's callback.
         mViewModel.isConnected.observe(this) { isConnected ->
             if (isConnected) {
+                startTransfer()
                 if (!PremiumState.isPremium()&&AdSwitchHelper.isEnabled("old_wait_file_interstitial_ad"))
                 {
                     showInterstitialAd {
@@ -79,7 +81,7 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
             }
         }
         // The tips dialog opens whether or not an interstitial is shown first.
-        mViewBinding.button.setOnClickListener {
+        binding.button.setOnClickListener {
             if (!PremiumState.isPremium()&&AdSwitchHelper.isEnabled("old_phone_search_tips_interstitial_ad"))
             {
 
@@ -89,7 +91,7 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
 
             }
             val dialog = SearchTipsDialog()
-            dialog.show(this.supportFragmentManager)
+            dialog.show(this.supportFragmentManager, null)
         }
 
         // The initial false also arrives here, so only a true value shows an ad.
@@ -101,7 +103,7 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
             }
         }
 
-        mViewBinding.back.setOnClickListener { finish() }
+        binding.back.setOnClickListener { finish() }
 
         // 7. 启动周期任务 (如果需要保持轮询)
         handler.post(discoverRunnable)
@@ -121,8 +123,8 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
 
         if (!PremiumState.isPremium()&&AdSwitchHelper.isEnabled("old_wait_file_bottom_banner_ad"))
         {
-            val adContainer = mViewBinding.adContainer
-            nativeAdManager.value.showBanner(adContainer)
+            val adContainer = binding.adContainer
+            nativeAdManager.value.showNativeAd(adContainer)
         }
 
 
@@ -147,11 +149,21 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
         }
         adList.clear()
         super.onDestroy()
-        // Stops the once-a-second rediscovery. SendService is stopped too.
+        // Stops the once-a-second rediscovery. SendActivity stops SendService when it closes.
         handler.removeCallbacksAndMessages(null)
-
-        stopService(Intent(this, SendService::class.java))
         discoveryListener = null
+    }
+
+    /**
+     * Runs once, on the first resolved service: stops searching, then starts sending to its
+     * host and shows the progress.
+     */
+    private fun startTransfer() {
+        if (discoveryListener == null) return
+        discoveryListener = null
+        handler.removeCallbacks(discoverRunnable)
+        startService(Intent(this, SendService::class.java).putExtra("ADDRESS", serviceInfo?.host?.hostAddress))
+        startActivity(Intent(this, SendActivity::class.java))
     }
 
 

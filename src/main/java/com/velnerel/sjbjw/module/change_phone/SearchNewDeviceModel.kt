@@ -3,10 +3,10 @@ package com.velnerel.sjbjw.module.change_phone
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.BaseViewModel
-import l3.SendScreenClosedEvent
-import l3.SocketConnectEvent2
-import l3.SocketDisconnectEvent
-import n4.i_2
+import events.SendScreenClosedEvent
+import events.SocketConnectEvent2
+import events.SocketDisconnectEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -17,15 +17,17 @@ class SearchNewDeviceModel(application: Application) : BaseViewModel(application
     val isConnected = MutableLiveData<Boolean>(false)
     val screenClosed = MutableLiveData<Boolean>(false)
 
+    override fun needEventBus() = true
+
     /**
      * ThreadMode.MAIN delivers on the main thread, where setting value directly is allowed. The
      * overloads differ only by event type.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: SocketDisconnectEvent) {
         isConnected.value = false
     }
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: SocketConnectEvent2) {
         isConnected.value = true
     }
@@ -33,7 +35,7 @@ class SearchNewDeviceModel(application: Application) : BaseViewModel(application
     /**
      * This flag is never reset to false, so it stays true after the first event.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: SendScreenClosedEvent) {
         screenClosed.value = true
     }

@@ -9,16 +9,18 @@ import android.graphics.Color
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.os.Bundle
+import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.util.AdSwitchHelper
 import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.databinding.ActivitySearchOldDeviceBinding
 import com.velnerel.sjbjw.databinding.DialogPermissionBinding
 import com.velnerel.sjbjw.module.base.MYBaseActivity
+import com.selrorel.module.transmission.ReceiveActivity
 import com.selrorel.module.transmission.ReceiveService
 import com.velnerel.sjbjw.module.vip.VipActivity
 import com.rainy.dialog.bindDialog
 import helper.ActivityHelper
-import member.PremiumState
+import helper.PremiumState
 import navigation.ActivityIntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.EasyPermissions
@@ -60,7 +62,7 @@ class SearchOldDeviceActivity : MYBaseActivity<ActivitySearchOldDeviceBinding, S
 
     override fun isSwipeBackEnabled() = false
 
-    override fun provideViewModel(): SearchOldDeviceModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onDestroy() {
         adLoader.value.run {
@@ -76,14 +78,14 @@ class SearchOldDeviceActivity : MYBaseActivity<ActivitySearchOldDeviceBinding, S
         }
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
-        ActivityHelper.setup(this)
+        ActivityHelper.setImmersive(this)
 
         //设置状态栏颜色
         window.statusBarColor = Color.WHITE
 
-        mViewBinding.run {
+        binding.run {
             lifecycleOwner = this@SearchOldDeviceActivity
             page = this@SearchOldDeviceActivity
         }
@@ -92,12 +94,12 @@ class SearchOldDeviceActivity : MYBaseActivity<ActivitySearchOldDeviceBinding, S
         // registering the service.
         if (!EasyPermissions.hasPermissions(this, *permissions)) {
             bindDialog<DialogPermissionBinding> {
-                    layout(R.layout.dialog_permission)
+                    setLayoutId(R.layout.dialog_permission)
                     bindAction = { binding, dialog ->
                         binding.tvKnow.setOnClickListener {//知道了
                             dialog.dismiss()
                             finish()
-                            ActivityIntentBuilder(this).start(VipActivity::class.java)
+                            ActivityIntentBuilder(this).startActivity(VipActivity::class.java, null)
                         }
                     }
                 }
@@ -110,30 +112,30 @@ class SearchOldDeviceActivity : MYBaseActivity<ActivitySearchOldDeviceBinding, S
         // Testing only one flag would miss the case where the other arrives later.
         viewModel.connected.observe(this) {
             if (it && viewModel.transferReady.value == true) {
-                startActivity(Intent(this, SendActivity::class.java))
+                startActivity(Intent(this, ReceiveActivity::class.java))
             }
         }
         viewModel.transferReady.observe(this) {
             if (it && viewModel.connected.value == true) {
-                startActivity(Intent(this, SendActivity::class.java))
+                startActivity(Intent(this, ReceiveActivity::class.java))
             }
         }
 
-        mViewBinding.back.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
 
-        if (!PremiumState.isActive()) {
+        if (!PremiumState.isPremium()) {
             // Callers must put an "ad" string extra in the launching intent. A missing extra
             // throws here.
             if (AdSwitchHelper.isEnabled(intent.getStringExtra("ad")!!)) {
-                showInterstitialAd()
+                showInterstitialAd(this)
             }
         }
 
-        if (!PremiumState.isActive()) {
+        if (!PremiumState.isPremium()) {
             if (AdSwitchHelper.isEnabled("new_wait_file_bottom_banner_ad")) {
-                adLoader.value.showNativeAd(mViewBinding.adContainer)
+                adLoader.value.showNativeAd(binding.adContainer)
             }
         }
     }
@@ -158,12 +160,12 @@ class SearchOldDeviceActivity : MYBaseActivity<ActivitySearchOldDeviceBinding, S
         )
     }
 
-    override fun a(perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         if (perms.isNotEmpty()) {
         }
     }
 
-    override fun f(perms: ArrayList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         registerNsdService()
     }
 

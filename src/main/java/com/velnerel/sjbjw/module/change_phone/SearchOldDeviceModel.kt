@@ -3,8 +3,8 @@ package com.velnerel.sjbjw.module.change_phone
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ahzy.base.arch.BaseViewModel
-import eventbus.Subscribe
-import events.SendScreenClosedEvent
+import org.greenrobot.eventbus.Subscribe
+import events.SocketConnectEvent
 import events.SocketConnectEvent2
 import events.SocketDisconnectEvent
 import org.greenrobot.eventbus.ThreadMode
@@ -37,7 +37,7 @@ class SearchOldDeviceModel(myApplication: Application) : BaseViewModel(myApplica
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun socketConnect(event: SendScreenClosedEvent) {
+    fun socketConnect(event: SocketConnectEvent) {
         // Set only here, and nothing in this class resets it to false.
         transferReady.value = true
     }

@@ -1,7 +1,6 @@
 package com.velnerel.sjbjw.module.choose_file
 
 import android.view.View
-import kotlin.jvm.functions.Function1
 
 class AdapterItemClickAction(private val adapter: SelectAppAdapter, private val pos: Int) :
     Function1<View, Unit> {

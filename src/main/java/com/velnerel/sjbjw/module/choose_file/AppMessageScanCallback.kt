@@ -17,19 +17,19 @@ class AppMessageScanCallback(private val activity: ChooseFileActivity, private v
             0 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
                     // first unselected item, null when everything is selected
-                    val isFolderHide = FileSelectionStore.appList.firstOrNull { !it.select }
+                    val isFolderHide = FileSelectionStore.apps.firstOrNull { !it.select }
                     if (isFolderHide != null) {
                         // A partial selection shows the blue icon, clears launcherReady and a
                         // label such as "2/7".
                         activity.launcherReady = false
                         activity.binding.appItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
-                        val count = FileSelectionStore.appList.count { it.select }
-                        activity.binding.appItem.tvScan.setText("${count}/${FileSelectionStore.appList.size}")
+                        val count = FileSelectionStore.apps.count { it.select }
+                        activity.binding.appItem.tvScan.setText("${count}/${FileSelectionStore.apps.size}")
                     } else {
                         // All items are selected here, including an empty list shown as "0/0".
                         // launcherReady is set only on this branch.
                         activity.binding.appItem.ivAll.setImageResource(R.drawable.ic_check_all)
-                        activity.binding.appItem.tvScan.setText("${FileSelectionStore.appList.size}/${FileSelectionStore.appList.size}")
+                        activity.binding.appItem.tvScan.setText("${FileSelectionStore.apps.size}/${FileSelectionStore.apps.size}")
                         activity.launcherReady = true
                     }
                     activity.reloadData()

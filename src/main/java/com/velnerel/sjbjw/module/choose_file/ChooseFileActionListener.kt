@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.velnerel.sjbjw.databinding.ActivityChooseFileBinding
-import data.FileSelectionStore
+import store.FileSelectionStore
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -55,7 +55,7 @@ class ChooseFileActionListener(
                     (activity.binding as ActivityChooseFileBinding).imgItem.ivAll.setImageResource(
                         2131231409
                     )
-                    FileSelectionStore.images.forEach { it.setSelect(false) }
+                    FileSelectionStore.images.forEach { it.select = false }
                     (activity.binding as ActivityChooseFileBinding).imgItem.tvScan.text =
                         "0/" + FileSelectionStore.images.size
                     // pendingCount goes up once per category switched to select-all and down once
@@ -66,7 +66,7 @@ class ChooseFileActionListener(
                     (activity.binding as ActivityChooseFileBinding).imgItem.ivAll.setImageResource(
                         2131231017
                     )
-                    FileSelectionStore.images.forEach { it.setSelect(true) }
+                    FileSelectionStore.images.forEach { it.select = true }
                     (activity.binding as ActivityChooseFileBinding).imgItem.tvScan.text =
                         "${FileSelectionStore.images.size}/${FileSelectionStore.images.size}"
                     ++activity.pendingCount
@@ -79,7 +79,7 @@ class ChooseFileActionListener(
 
             2 -> {
                 if (EasyPermissions.hasPermissions(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    if (FileSelectionStore.audio.isEmpty()) {
+                    if (FileSelectionStore.audios.isEmpty()) {
                         Intent(activity, EmptyFileActivity::class.java).apply {
                             putExtra("title", "音乐")
                         }.also { activity.startActivity(it) }
@@ -105,7 +105,7 @@ class ChooseFileActionListener(
                     (activity.binding as ActivityChooseFileBinding).addressItem.ivAll.setImageResource(
                         2131231409
                     )
-                    FileSelectionStore.contacts.forEach { it.setSelect(false) }
+                    FileSelectionStore.contacts.forEach { it.select = false }
                     (activity.binding as ActivityChooseFileBinding).addressItem.tvScan.text =
                         "0/" + FileSelectionStore.contacts.size
                     activity.pendingCount--
@@ -114,7 +114,7 @@ class ChooseFileActionListener(
                     (activity.binding as ActivityChooseFileBinding).addressItem.ivAll.setImageResource(
                         2131231017
                     )
-                    FileSelectionStore.contacts.forEach { it.setSelect(true) }
+                    FileSelectionStore.contacts.forEach { it.select = true }
                     (activity.binding as ActivityChooseFileBinding).addressItem.tvScan.text =
                         "${FileSelectionStore.contacts.size}/${FileSelectionStore.contacts.size}"
                     ++activity.pendingCount

@@ -21,17 +21,19 @@ import com.ahzy.topon.module.reward.RewardAdListener
 import com.anythink.core.api.ATAdInfo
 import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.databinding.ActivityChooseFileBinding
+import com.velnerel.sjbjw.databinding.DialogAdBinding
+import com.velnerel.sjbjw.databinding.DialogPermissionBinding
 import com.velnerel.sjbjw.module.base.MYBaseActivity
 import com.velnerel.sjbjw.module.change_phone.SearchNewDeviceActivity
 import com.velnerel.sjbjw.util.FileTransfer
 import com.rainy.dialog.bindDialog
 
-import common.ActivityFinisher
-import common.PremiumState
+import helper.ActivityFinisher
+import helper.PremiumState
 import navigation.ActivityIntentBuilder
-import statusbar.ActivityHelper
+import helper.ActivityHelper
 import store.FileSelectionStore
-import toast.showToast
+import util.ToastUtil
 
 import java.io.File
 import java.util.ArrayList
@@ -86,77 +88,53 @@ class ChooseFileActivity :
     // 已点击的分类次数，用于第 3、6 次时展示插屏广告
     private var chooseCount = 0
 
-    private var isScanning = false
-    private var isPermissionAsked = false
-    private var isWifiRequested = false
-    private var isAdShown = false
-    private var launcherReady = true
+    var isScanning = false
+    var isPermissionAsked = false
+    var isWifiRequested = false
+    var isAdShown = false
+    var launcherReady = true
+
+    // 已全选的分类数
+    var pendingCount = 0
 
     /**
      * Result launchers are created as property initializers because registration has to happen
      * before the activity is started.
      */
-    private val imageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Only RESULT_OK triggers a recompute; a cancelled pick leaves the totals as they are.
-            if (it.resultCode == RESULT_OK) {
-                reloadData()
-            }
-        }
+    val packageLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MusicImageScanCallback(this, 1))
 
-    private val videoLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == RESULT_OK) {
-                reloadData()
-            }
-        }
+    val wifiLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VideoAddressScanCallback(this, 0))
 
-    private val audioLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == RESULT_OK) {
-                reloadData()
-            }
-        }
+    val audioLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MusicImageScanCallback(this, 0))
 
-    private val contactLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == RESULT_OK) {
-                reloadData()
-            }
-        }
+    val contactLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VideoAddressScanCallback(this, 1))
 
-    private val messageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == RESULT_OK) {
-                reloadData()
-            }
-        }
+    val messageLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AppMessageScanCallback(this, 1))
 
-    private val appLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == RESULT_OK) {
-                reloadData()
-            }
-        }
+    val permissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AppMessageScanCallback(this, 0))
 
     @SuppressLint("Lifecycle", "UseKtx")
-    override fun onViewReady(savedInstanceState: Bundle?) {
-        ActivityHelper.applyStatusBar(this)
+    override fun initView(savedInstanceState: Bundle?) {
+        ActivityHelper.setImmersive(this)
         window.run {
             statusBarColor = Color.WHITE
         }
-        mBinding?.lifecycleOwner = this
+        binding?.lifecycleOwner = this
 
         // The explanation dialog appears only if at least one of these permissions is missing;
         // requestPermissions() checks again before asking.
         if (!EasyPermissions.hasPermissions(this, *storagePermissions)) {
             // 权限说明弹窗，引导申请所需权限
-            bindDialog {
-                requestPermissions()
-            }.show(this)
+            bindDialog<DialogPermissionBinding>(PermissionDialogBinder(this)).show(this)
         }
 
-        mBinding?.page = this@ChooseFileActivity
+        binding?.page = this@ChooseFileActivity
         // The Main dispatcher posts the coroutine body instead of running it inline, so init() on
         // the next line clears FileSelectionStore before any scan adds to it.
         loadMediaFiles()
@@ -164,12 +142,12 @@ class ChooseFileActivity :
 
 
         // Premium users get no entry interstitial.
-        if(!PremiumState.isPremiumPurchased()) {
+        if(!PremiumState.isPremium()) {
             // A non-premium launch must carry the "ad" string extra; if it is missing, !! throws
             // here.
             val ad = intent.getStringExtra("ad")!!
-            if (AdSwitchHelper.isAdEnabled(ad)) {
-                showInterstitialAd() // 插屏广告
+            if (AdSwitchHelper.isEnabled(ad)) {
+                showInterstitialAd(this) // 插屏广告
             }
         }
     }
@@ -181,114 +159,108 @@ class ChooseFileActivity :
         FileSelectionStore.apps.clear()
         FileSelectionStore.videos.clear()
         FileSelectionStore.audios.clear()
-        FileSelectionStore.messages.clear()
+        FileSelectionStore.messageList.clear()
         FileSelectionStore.contacts.clear()
         FileSelectionStore.transferFiles.clear()
 
-        mBinding?.imgItem?.run {
+        binding?.imgItem?.run {
             imgType.setImageResource(R.drawable.file_img)
             itemTitle.text = "图片"
         }
 
-        mBinding?.videoItem?.run {
+        binding?.videoItem?.run {
             imgType.setImageResource(R.drawable.file_video)
             itemTitle.text = "视频"
         }
 
-        mBinding?.musicItem?.run {
+        binding?.musicItem?.run {
             imgType.setImageResource(R.drawable.file_music)
             itemTitle.text = "音乐"
         }
 
-        mBinding?.addressItem?.run {
+        binding?.addressItem?.run {
             imgType.setImageResource(R.drawable.file_address)
             itemTitle.text = "通讯录"
         }
 
-        mBinding?.messageItem?.run {
+        binding?.messageItem?.run {
             imgType.setImageResource(R.drawable.file_message)
             itemTitle.text = "短信"
         }
 
-        mBinding?.appItem?.run {
+        binding?.appItem?.run {
             imgType.setImageResource(R.drawable.file_app)
             itemTitle.text = "应用"
         }
 
-        mBinding?.imgItem?.cardItem?.setOnClickListener {
+        binding?.imgItem?.cardItem?.setOnClickListener {
             // One counter is shared by every category card and is never reset, so ads follow the
             // 3rd and 6th card taps overall.
             chooseCount++
             showInterstitialForStep(chooseCount)
+            ChooseFileActionListener(this, 0).onClick(it)
         }
 
-        mBinding?.imgItem?.ivAll?.setOnClickListener {
-            it.isSelected = !it.isSelected
-        }
+        binding?.imgItem?.ivAll?.setOnClickListener(ChooseFileActionListener(this, 1))
 
-        mBinding?.videoItem?.cardItem?.setOnClickListener {
+        binding?.videoItem?.cardItem?.setOnClickListener {
             chooseCount++
             showInterstitialForStep(chooseCount)
+            ChooseFileMediaListener(this, 0).onClick(it)
         }
 
-        mBinding?.videoItem?.ivAll?.setOnClickListener {
-            it.isSelected = !it.isSelected
-        }
+        binding?.videoItem?.ivAll?.setOnClickListener(ChooseFileSelectListener(this, 0))
 
-        mBinding?.musicItem?.cardItem?.setOnClickListener {
+        binding?.musicItem?.cardItem?.setOnClickListener {
             chooseCount++
             showInterstitialForStep(chooseCount)
+            ChooseFileActionListener(this, 2).onClick(it)
         }
 
-        mBinding?.musicItem?.ivAll?.setOnClickListener {
-            it.isSelected = !it.isSelected
-        }
+        binding?.musicItem?.ivAll?.setOnClickListener(ChooseFileMediaListener(this, 1))
 
-        mBinding?.addressItem?.cardItem?.setOnClickListener {
+        binding?.addressItem?.cardItem?.setOnClickListener {
             chooseCount++
             showInterstitialForStep(chooseCount)
+            ChooseFileSelectListener(this, 1).onClick(it)
         }
 
-        mBinding?.addressItem?.ivAll?.setOnClickListener {
-            it.isSelected = !it.isSelected
-        }
+        binding?.addressItem?.ivAll?.setOnClickListener(ChooseFileActionListener(this, 3))
 
-        mBinding?.appItem?.cardItem?.setOnClickListener {
+        binding?.appItem?.cardItem?.setOnClickListener {
             chooseCount++
             showInterstitialForStep(chooseCount)
+            ChooseFileMediaListener(this, 2).onClick(it)
         }
 
-        mBinding?.appItem?.ivAll?.setOnClickListener {
-            it.isSelected = !it.isSelected
-        }
+        binding?.appItem?.ivAll?.setOnClickListener(ChooseFileSelectListener(this, 2))
 
         fileViewModel.videoCount.observe(this) {
             // Select-all is enabled only when the category has at least one item.
-            mBinding?.videoItem?.ivAll?.isEnabled = it > 0
+            binding?.videoItem?.ivAll?.isEnabled = it > 0
         }
         fileViewModel.audioCount.observe(this) {
-            mBinding?.musicItem?.ivAll?.isEnabled = it > 0
+            binding?.musicItem?.ivAll?.isEnabled = it > 0
         }
         fileViewModel.imageCount.observe(this) {
-            mBinding?.imgItem?.ivAll?.isEnabled = it > 0
+            binding?.imgItem?.ivAll?.isEnabled = it > 0
         }
         fileViewModel.contactCount.observe(this) {
-            mBinding?.addressItem?.ivAll?.isEnabled = it > 0
+            binding?.addressItem?.ivAll?.isEnabled = it > 0
         }
         fileViewModel.appCount.observe(this) {
-            mBinding?.appItem?.ivAll?.isEnabled = it > 0
+            binding?.appItem?.ivAll?.isEnabled = it > 0
         }
         // These totals are read by the layout through the page binding, so the whole binding is
         // refreshed.
-        fileViewModel.selectedCount.observe(this) {
-            mBinding?.invalidateAll()
-        }
-        fileViewModel.selectedSize.observe(this) {
-            mBinding?.invalidateAll()
-        }
-        fileViewModel.duration.observe(this) {
-            mBinding?.invalidateAll()
-        }
+        fileViewModel.imageCount.observe(this, ChooseFileTotalObserver(this, 0))
+        fileViewModel.messageCount.observe(this, ChooseFileTotalObserver(this, 1))
+        fileViewModel.videoCount.observe(this, ChooseFileCountObserver(this, 0))
+        fileViewModel.contactCount.observe(this, ChooseFileCountObserver(this, 1))
+        fileViewModel.sizeText.observe(this, ChooseFileCountObserver(this, 2))
+        fileViewModel.audioCount.observe(this, ChooseFileStatusObserver(this, 0))
+        fileViewModel.appCount.observe(this, ChooseFileStatusObserver(this, 1))
+        fileViewModel.durationText.observe(this, ChooseFileStatusObserver(this, 2))
 
     }
 
@@ -514,7 +486,7 @@ class ChooseFileActivity :
                             val appList = ArrayList<FileTransfer>()
 
                             for (pi in pkgList) {
-                                val ai = pi.applicationInfo
+                                val ai = pi.applicationInfo!!
                                 // 过滤掉系统预安装的APP
                                 if (ai.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
                                     val appName = ai.loadLabel(pm).toString()
@@ -522,13 +494,13 @@ class ChooseFileActivity :
                                     // The APK file's length on disk is used as the app size; it is
                                     // 0 if sourceDir cannot be read.
                                     val appSize = File(appPath).length()
-                                    pi.applicationInfo.loadIcon(pm)
+                                    pi.applicationInfo!!.loadIcon(pm)
 
                                     val fileTransfer = FileTransfer(
                                         appName = appName,
                                         appPath = appPath,
                                         fileLength = appSize,
-                                        isCheck = false,
+                                        select = false,
                                         type = FileSelectionStore.TYPE_APP
                                     )
                                     appList.add(fileTransfer)
@@ -573,7 +545,7 @@ class ChooseFileActivity :
                 if (!wifiSystem.isWifiEnabled) {
                     wifiSystem.isWifiEnabled = true
                 }
-                showToast("需要打开设备wifi")
+                ToastUtil.show(this, "需要打开设备wifi")
             }
         }
     }
@@ -585,7 +557,7 @@ class ChooseFileActivity :
         // 汇总所有分类的传输项
         val s = FileTransfer(
             type = FileSelectionStore.TYPE_ALL,
-            isCheck = true
+            select = true
         )
 
         FileSelectionStore.images.forEach { it.run { relativizePath(this) } }
@@ -608,7 +580,7 @@ class ChooseFileActivity :
             }
         }
 //短信
-        FileSelectionStore.messages.forEach { it.fileLength = (it.smsAddress.length + it.smsContent.length).toLong() }
+        FileSelectionStore.messageList.forEach { it.fileLength = (it.smsAddress.length + it.smsContent.length).toLong() }
 
         // App sizes are read again from the APK at send time.
         FileSelectionStore.apps.forEach { it.fileLength = File(it.appPath).length() }
@@ -618,7 +590,7 @@ class ChooseFileActivity :
         s.audioSource.addAll(FileSelectionStore.audios)
         s.appSource.addAll(FileSelectionStore.apps)
         s.callSource.addAll(FileSelectionStore.contacts)
-        s.smsSource.addAll(FileSelectionStore.messages)
+        s.smsSource.addAll(FileSelectionStore.messageList)
 
         // The TYPE_ALL summary entry holds every category's items and goes at index 0, ahead of
         // the individual entries already in allFiles.
@@ -640,6 +612,10 @@ class ChooseFileActivity :
         const val DEFAULT_RESULT_CODE = 0
 
         // 记录相对存储根目录的路径并读取文件大小
+        fun retryPermissions(activity: ChooseFileActivity) {
+            activity.requestPermissions()
+        }
+
         fun relativizePath(transfer: FileTransfer) {
             val storagePath = Environment.getExternalStorageDirectory().path
             // This removes every occurrence of the storage root and keeps the leading slash; for
@@ -655,12 +631,12 @@ class ChooseFileActivity :
         override fun isAdEnabled(): Boolean = false
 
         fun goToSendFile_common(view: View) {
-            if(!PremiumState.isPremiumPurchased()) {
-                if (AdSwitchHelper.isAdEnabled("send_file_common_interstitial_ad")) {
+            if(!PremiumState.isPremium()) {
+                if (AdSwitchHelper.isEnabled("send_file_common_interstitial_ad")) {
                     // Sending continues only from onReward; closing the ad without a reward sends
                     // nothing.
                     RewardAdHelper2(
-                        ActivityFinisher.asActivity(this),
+                        ActivityFinisher.findActivity(this),
                         this,
                         object : RewardAdListener {
                             override fun onReward(entity: ATAdInfo?) {
@@ -679,14 +655,14 @@ class ChooseFileActivity :
         }
 
         fun goToSendFile_safe(view: View) {
-            if(!PremiumState.isPremiumPurchased()) {
-                if (AdSwitchHelper.isAdEnabled("send_file_safe_interstitial_ad")) {
-                    bindDialog {
+            if(!PremiumState.isPremium()) {
+                if (AdSwitchHelper.isEnabled("send_file_safe_interstitial_ad")) {
+                    bindDialog<DialogAdBinding> {
                         // A new counter is created for each dialog and passed to its initializer.
                         val count = Ref.IntRef()
-                        setLayout(R.layout.dialog_free_submission_rule)
+                        setLayoutId(R.layout.dialog_free_submission_rule)
                         setWidthScale(0.9f)
-                        setAction(BindAdDialogInitializer(this, this@ChooseFileActivity, count))
+                        bindAction = BindAdDialogInitializer(this, this@ChooseFileActivity, count)
                         setDialogCancelable(false)
                     }.show(this@ChooseFileActivity)
 
@@ -700,10 +676,10 @@ class ChooseFileActivity :
         }
 
         fun onClick(view: View) {
-            ActivityFinisher.asActivity(this).finish()
+            ActivityFinisher.findActivity(this).finish()
         }
 
-        private fun requestPermissions() {
+        fun requestPermissions() {
             if (!EasyPermissions.hasPermissions(this, *storagePermissions)) {
                 // Request code 1102 makes onRequestPermissionsResult run the file scan again.
                 EasyPermissions.requestPermissions(
@@ -738,15 +714,15 @@ class ChooseFileActivity :
      * Only the exact values 3 and 6 show an ad; taps after the 6th never trigger one.
      */
     fun showInterstitialForStep(step: Int) {
-        if (step == 3 && !PremiumState.isPremiumPurchased()) {
+        if (step == 3 && !PremiumState.isPremium()) {
             // 步骤3：插屏广告
-            if (AdSwitchHelper.isAdEnabled("choose_three_interstitial_ad")) {
-                showInterstitialAd() // 插屏广告
+            if (AdSwitchHelper.isEnabled("choose_three_interstitial_ad")) {
+                showInterstitialAd(this) // 插屏广告
             }
         }
-        if (step == 6 && !PremiumState.isPremiumPurchased()) {
-            if (AdSwitchHelper.isAdEnabled("choose_six_interstitial_ad")) {
-                showInterstitialAd()
+        if (step == 6 && !PremiumState.isPremium()) {
+            if (AdSwitchHelper.isEnabled("choose_six_interstitial_ad")) {
+                showInterstitialAd(this)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.velnerel.sjbjw.databinding.ActivityChooseFileBinding
-import data.FileSelectionStore
+import store.FileSelectionStore
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -51,9 +51,9 @@ class ChooseFileMediaListener(
                     (activity.binding as ActivityChooseFileBinding).musicItem.ivAll.setImageResource(
                         2131231409
                     )
-                    FileSelectionStore.audio.forEach { it.setSelect(false) }
+                    FileSelectionStore.audios.forEach { it.select = false }
                     (activity.binding as ActivityChooseFileBinding).musicItem.tvScan.text =
-                        "0/" + FileSelectionStore.audio.size
+                        "0/" + FileSelectionStore.audios.size
                     // Paired with the increment below; toggling the same category twice leaves
                     // pendingCount where it started.
                     activity.pendingCount--
@@ -62,9 +62,9 @@ class ChooseFileMediaListener(
                     (activity.binding as ActivityChooseFileBinding).musicItem.ivAll.setImageResource(
                         2131231017
                     )
-                    FileSelectionStore.audio.forEach { it.setSelect(true) }
+                    FileSelectionStore.audios.forEach { it.select = true }
                     (activity.binding as ActivityChooseFileBinding).musicItem.tvScan.text =
-                        "${FileSelectionStore.audio.size}/${FileSelectionStore.audio.size}"
+                        "${FileSelectionStore.audios.size}/${FileSelectionStore.audios.size}"
                     ++activity.pendingCount
                     // Called only on select, never on clear, with the count after the increment.
                     activity.showInterstitialForStep(activity.pendingCount)

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.velnerel.sjbjw.databinding.ActivityChooseFileBinding
-import data.FileSelectionStore
+import store.FileSelectionStore
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -29,7 +29,7 @@ class ChooseFileSelectListener(
                     (activity.binding as ActivityChooseFileBinding).videoItem.ivAll.setImageResource(
                         2131231409
                     )
-                    FileSelectionStore.videos.forEach { it.setSelect(false) }
+                    FileSelectionStore.videos.forEach { it.select = false }
                     (activity.binding as ActivityChooseFileBinding).videoItem.tvScan.text =
                         "0/" + FileSelectionStore.videos.size
                     activity.pendingCount--
@@ -38,7 +38,7 @@ class ChooseFileSelectListener(
                     (activity.binding as ActivityChooseFileBinding).videoItem.ivAll.setImageResource(
                         2131231017
                     )
-                    FileSelectionStore.videos.forEach { it.setSelect(true) }
+                    FileSelectionStore.videos.forEach { it.select = true }
                     (activity.binding as ActivityChooseFileBinding).videoItem.tvScan.text =
                         "${FileSelectionStore.videos.size}/${FileSelectionStore.videos.size}"
                     ++activity.pendingCount
@@ -84,7 +84,7 @@ class ChooseFileSelectListener(
                     (activity.binding as ActivityChooseFileBinding).appItem.ivAll.setImageResource(
                         2131231409
                     )
-                    FileSelectionStore.apps.forEach { it.setSelect(false) }
+                    FileSelectionStore.apps.forEach { it.select = false }
                     (activity.binding as ActivityChooseFileBinding).appItem.tvScan.text =
                         "0/" + FileSelectionStore.apps.size
                     activity.pendingCount--
@@ -93,7 +93,7 @@ class ChooseFileSelectListener(
                     (activity.binding as ActivityChooseFileBinding).appItem.ivAll.setImageResource(
                         2131231017
                     )
-                    FileSelectionStore.apps.forEach { it.setSelect(true) }
+                    FileSelectionStore.apps.forEach { it.select = true }
                     (activity.binding as ActivityChooseFileBinding).appItem.tvScan.text =
                         "${FileSelectionStore.apps.size}/${FileSelectionStore.apps.size}"
                     ++activity.pendingCount

@@ -7,25 +7,37 @@ import format.FileSizeFormatter
 import store.FileSelectionStore
 
 /**
- * Selection totals and a time estimate derived from the selected size in FileSelectionStore.files.
+ * Selection totals and a time estimate derived from the selected size in FileSelectionStore.allFiles.
  */
 class ChooseFileViewModel (app: Application): MYBaseViewModel(app) {
-    val intData1:MutableLiveData<Int> =  MutableLiveData()
-    val intData2:MutableLiveData<Int> =  MutableLiveData()
-    val intData3:MutableLiveData<Int> =  MutableLiveData()
-    val intData4:MutableLiveData<Int> =  MutableLiveData()
-    val intData5:MutableLiveData<Int> =  MutableLiveData()
-    val intData6:MutableLiveData<Int> =  MutableLiveData()
+    val imageCount:MutableLiveData<Int> =  MutableLiveData()
+    val videoCount:MutableLiveData<Int> =  MutableLiveData()
+    val audioCount:MutableLiveData<Int> =  MutableLiveData()
+    val contactCount:MutableLiveData<Int> =  MutableLiveData()
+    val messageCount:MutableLiveData<Int> =  MutableLiveData()
+    val appCount:MutableLiveData<Int> =  MutableLiveData()
     val sizeText:MutableLiveData<String> =  MutableLiveData()
     val durationText:MutableLiveData<String> =  MutableLiveData()
     var selectedSize: Long = 0L
 
+    fun showLoading() {
+        loadingText.value = "正在扫描图片、视频和音乐"
+    }
+
+    fun showContactLoading() {
+        loadingText.value = "正在读取通讯录"
+    }
+
+    fun showAppLoading() {
+        loadingText.value = "正在读取应用"
+    }
+
     fun updateSelectedSize() {
         // Reset before summing, so repeated calls recount instead of accumulating.
         selectedSize = 0L
-        for (file in FileSelectionStore.files) {
+        for (file in FileSelectionStore.allFiles) {
             if (file.select) {
-                selectedSize += file.fileSize
+                selectedSize += file.fileLength
             }
         }
         sizeText.postValue(FileSizeFormatter.format(selectedSize))

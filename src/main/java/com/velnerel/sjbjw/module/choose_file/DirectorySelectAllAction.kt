@@ -1,6 +1,6 @@
 package com.velnerel.sjbjw.module.choose_file
 
-import formatter.FileSizeFormatter
+import format.FileSizeFormatter
 import store.FileSelectionStore
 
 /**
@@ -23,10 +23,10 @@ class DirectorySelectAllAction(
             activity.imageAdapter?.notifyItemChanged(position)
 
             // 更新底部确认按钮文字
-            val imageList = FileSelectionStore.imageList
-            FileSizeFormatter.updateEnsure(imageList, activity.mViewBinding.ensure, activity.imageAdapter, null)
+            val imageList = FileSelectionStore.images
+            FileSizeFormatter.updateEnsureButton(imageList, activity.binding.ensure, activity.imageAdapter, null)
         }
         // 更新已选文件总大小
-        activity.mViewBinding.tvSelectFileSize.text = activity.getSelectFileSize().toString()
+        activity.binding.tvSelectFileSize.text = activity.getSelectFileSize().toString()
     }
 }

@@ -7,23 +7,23 @@ import com.velnerel.sjbjw.databinding.EmptyFileActivityBinding
 import helper.ActivityHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EmptyFileActivity  : AhzyMainActivity() {
+class EmptyFileActivity  : AhzyMainActivity<EmptyFileActivityBinding, EmptyFileViewModel>() {
     private val viewModel by viewModel<EmptyFileViewModel>()
 
     /**
      * A missing "title" extra yields null for the title text.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityHelper.setup(this)
-        (mViewBinding as EmptyFileActivityBinding).title.text = intent.getStringExtra("title")
-        (mViewBinding as EmptyFileActivityBinding).imgBack.setOnClickListener { finish() }
+        ActivityHelper.setImmersive(this)
+        (binding as EmptyFileActivityBinding).title.text = intent.getStringExtra("title")
+        (binding as EmptyFileActivityBinding).imgBack.setOnClickListener { finish() }
 
     }
 
     /**
      * Hands the base class the same Koin-provided instance the activity holds.
      */
-    override fun createViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
        return viewModel
     }
 

@@ -20,16 +20,16 @@ class MusicImageScanCallback(
             0 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
                     // an unselected item means the list is only partly selected
-                    if (FileSelectionStore.musicList.firstOrNull { !it.select } != null) {
+                    if (FileSelectionStore.audios.firstOrNull { !it.select } != null) {
                         // The label reads selected over total, so 4 of 9 gives "4/9".
-                        val sizMusic = FileSelectionStore.musicList.count { it.select }
+                        val sizMusic = FileSelectionStore.audios.count { it.select }
                         activity.isPermissionAsked = false
                         activity.binding.musicItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
-                        activity.binding.musicItem.tvScan.text = "${sizMusic}/${FileSelectionStore.musicList.size}"
+                        activity.binding.musicItem.tvScan.text = "${sizMusic}/${FileSelectionStore.audios.size}"
                     } else {
                         // An empty list also lands here and shows "0/0" with the full icon.
                         activity.binding.musicItem.ivAll.setImageResource(R.drawable.ic_check_all)
-                        activity.binding.musicItem.tvScan.text = "${FileSelectionStore.musicList.size}/${FileSelectionStore.musicList.size}"
+                        activity.binding.musicItem.tvScan.text = "${FileSelectionStore.audios.size}/${FileSelectionStore.audios.size}"
                         // isPermissionAsked is true exactly when no music item is unselected.
                         activity.isPermissionAsked = true
                     }
@@ -39,14 +39,14 @@ class MusicImageScanCallback(
             else -> {
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The image row uses the same rule, with isAdShown tracking full selection.
-                    if (FileSelectionStore.imageList.firstOrNull { !it.select } != null) {
-                        val sizImages = FileSelectionStore.imageList.count { it.select }
+                    if (FileSelectionStore.images.firstOrNull { !it.select } != null) {
+                        val sizImages = FileSelectionStore.images.count { it.select }
                         activity.isAdShown = false
                         activity.binding.imgItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
-                        activity.binding.imgItem.tvScan.text = "${sizImages}/${FileSelectionStore.imageList.size}"
+                        activity.binding.imgItem.tvScan.text = "${sizImages}/${FileSelectionStore.images.size}"
                     } else {
                         activity.binding.imgItem.ivAll.setImageResource(R.drawable.ic_check_all)
-                        activity.binding.imgItem.tvScan.text = "${FileSelectionStore.imageList.size}/${FileSelectionStore.imageList.size}"
+                        activity.binding.imgItem.tvScan.text = "${FileSelectionStore.images.size}/${FileSelectionStore.images.size}"
                         activity.isAdShown = true
                     }
                     activity.reloadData()

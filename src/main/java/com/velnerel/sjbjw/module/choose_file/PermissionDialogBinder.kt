@@ -3,7 +3,6 @@ package com.velnerel.sjbjw.module.choose_file
 import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.databinding.DialogPermissionBinding
 import com.rainy.dialog.CommonBindDialog
-import kotlin.jvm.functions.Function1
 
 class PermissionDialogBinder(private val activity: ChooseFileActivity) : Function1<CommonBindDialog<DialogPermissionBinding>, Unit> {
 

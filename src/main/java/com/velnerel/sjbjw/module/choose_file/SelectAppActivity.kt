@@ -11,42 +11,42 @@ import format.FileSizeFormatter
 import helper.ActivityHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import store.FileSelectionStore
 
 class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
 
-    private val viewModel by viewModel<SelectVideoViewModel>()
+    private val mViewModel by viewModel<SelectVideoViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityHelper.setup(this)
+        ActivityHelper.setImmersive(this)
 
         // launch returns at once, so start() and the observer below run without waiting for
         // loadApps to finish.
-        createViewModel().viewModelScope.launch(Dispatchers.IO) { createViewModel().loadApps() }
-        createViewModel().start()
-        createViewModel().itemList.observe(
+        getViewModel().viewModelScope.launch(Dispatchers.IO) { getViewModel().loadApps() }
+        getViewModel().start()
+        getViewModel().iconsLoaded.observe(
             this,
             ListObserver(this, 3)
         )
 
-        (mViewBinding as SelectVideoActivityBinding).imgBack.setOnClickListener(ClickRouter(this,2))
+        (binding as SelectVideoActivityBinding).imgBack.setOnClickListener(ClickRouter(this,2))
 
         // 初始化选择大小显示
-        (mViewBinding as SelectVideoActivityBinding).tvSelectFileSize.text = getSelectedSizeText().toString()
+        (binding as SelectVideoActivityBinding).tvSelectFileSize.text = getSelectedSizeText().toString()
 
-        (mViewBinding as SelectVideoActivityBinding).title.text = "应用"
+        (binding as SelectVideoActivityBinding).title.text = "应用"
 
-        (mViewBinding as SelectVideoActivityBinding).back.setOnClickListener { finish() }
+        (binding as SelectVideoActivityBinding).back.setOnClickListener { finish() }
     }
 
     /**
-     * Counts only selected entries of FileSelectionStore.apps, not FileSelectionStore.files.
+     * Counts only selected entries of FileSelectionStore.apps, not FileSelectionStore.allFiles.
      */
     fun getSelectedSizeText(): String {
         var size = 0L
         for (f in FileSelectionStore.apps) {
-            if (f.select) size += f.fileSize
+            if (f.select) size += f.fileLength
         }
         return FileSizeFormatter.format(size)
     }
@@ -58,8 +58,8 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
         return false
     }
 
-    override fun createViewModel(): SelectVideoViewModel {
-        return viewModel
+    override fun getViewModel(): SelectVideoViewModel {
+        return mViewModel
     }
 
     /**
@@ -82,10 +82,10 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
             val files = FileSelectionStore.apps
             files[p1].select = !files[p1].select
             adapter.notifyItemChanged(p1)
-            val ensure = activity.mViewBinding.ensure
+            val ensure = activity.binding.ensure
             // Called after the toggle so the ensure button sees the new selection.
             FileSizeFormatter.updateEnsureButton(files, ensure, adapter, null)
-            activity.mViewBinding.tvSelectFileSize.text = activity.getSelectedSizeText().toString()
+            activity.binding.tvSelectFileSize.text = activity.getSelectedSizeText().toString()
         }
     }
 
@@ -96,7 +96,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
         private val activity: SelectAppActivity
     ) : Function0<Unit> {
         override fun invoke() {
-            activity.mViewBinding.tvSelectFileSize.text = activity.getSelectedSizeText().toString()
+            activity.binding.tvSelectFileSize.text = activity.getSelectedSizeText().toString()
         }
     }
 }

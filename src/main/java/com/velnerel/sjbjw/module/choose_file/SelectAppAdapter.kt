@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import click.ThrottleClickListener
 import com.velnerel.sjbjw.R
 import format.FileSizeFormatter
-import model.FileIconItem
+import bean.FileIconItem
 
 class SelectAppAdapter(
     context: SelectAppActivity,
@@ -37,14 +37,14 @@ class SelectAppAdapter(
         val holder = holder as SelectAppViewHolder
         val item = items[position]
         holder.nameText.text = item.transfer.appName
-        val sizeText = FileSizeFormatter.format(item.transfer.fileSize)
+        val sizeText = FileSizeFormatter.format(item.transfer.fileLength)
         holder.sizeText.text = sizeText
         // The check mark only changes when the row is rebound, so toggles need notifyItemChanged.
         val resId = if (item.transfer.select) R.drawable.check else R.drawable.check_un
         holder.checkIcon.setImageResource(resId)
         holder.icon.setImageDrawable(item.icon)
         // The index reported is the position at bind time.
-        holder.itemView.setOnClickListener(ThrottleClickListener(200L) { onItemClickListener?.invoke(position) })
+        holder.itemView.setOnClickListener(ThrottleClickListener(200L, AdapterItemClickAction(this, position)))
     }
 
     override fun getItemCount(): Int {
@@ -52,9 +52,9 @@ class SelectAppAdapter(
     }
 
     class SelectAppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById<ImageView>(R.id.image)
-        val nameText: TextView = itemView.findViewById<TextView>(R.id.name)
-        val sizeText: TextView = itemView.findViewById<TextView>(R.id.tv_size)
-        val checkIcon: ImageView = itemView.findViewById<ImageView>(R.id.img_select)
+        val icon: ImageView = itemView.findViewById<ImageView>(R.id.image)!!
+        val nameText: TextView = itemView.findViewById<TextView>(R.id.name)!!
+        val sizeText: TextView = itemView.findViewById<TextView>(R.id.tv_size)!!
+        val checkIcon: ImageView = itemView.findViewById<ImageView>(R.id.img_select)!!
     }
 }

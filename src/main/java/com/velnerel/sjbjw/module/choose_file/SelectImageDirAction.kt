@@ -1,7 +1,6 @@
 package com.velnerel.sjbjw.module.choose_file
 
 import android.content.Intent
-import kotlin.jvm.functions.Function2
 
 class SelectImageDirAction(private val activity: SelectImageActivity) :
     Function2<String, Int, Unit> {

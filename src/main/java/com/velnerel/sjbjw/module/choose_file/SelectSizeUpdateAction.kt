@@ -10,6 +10,6 @@ class SelectSizeUpdateAction(
 
     override fun invoke() {
         // Recomputes the total on every call; nothing is cached here.
-        activity.mViewBinding.tvSelectFileSize.text = activity.getSelectFileSize().toString()
+        activity.binding.tvSelectFileSize.text = activity.getSelectFileSize().toString()
     }
 }

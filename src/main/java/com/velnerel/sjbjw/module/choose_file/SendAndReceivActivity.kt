@@ -12,28 +12,28 @@ import helper.ActivityFinisher
 import helper.PremiumState
 import navigation.ActivityIntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.ActivityHelper
+import helper.ActivityHelper
 
 /**
  * Entry screen for choosing to send or receive; each path passes an ad slot key to the next screen
  * under the "ad" extra.
  */
-class SendAndReceivActivity : MYBaseActivity<SendAndReceivViewModel,ActivitySendandreceivBinding>(){
+class SendAndReceivActivity : MYBaseActivity<ActivitySendandreceivBinding, SendAndReceivViewModel>(){
     private val viewModel: SendAndReceivViewModel by viewModel()
 
     override fun isAdEnabled() = false
     /**
      * Hands the base class the same Koin-provided instance held in viewModel.
      */
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityHelper.setupEdgeToEdge(this)
+        ActivityHelper.setImmersive(this)
         window.statusBarColor = Color.WHITE
         binding.lifecycleOwner = this
         binding.page = this
         // Premium users never get the interstitial, whatever AdSwitchHelper returns.
         if (!PremiumState.isPremium()) {
-            if(AdSwitchHelper.shouldShowAd("transmission_file_interstitial_ad")){
+            if(AdSwitchHelper.isEnabled("transmission_file_interstitial_ad")){
                 showInterstitialAd(this@SendAndReceivActivity)
             }
         }
@@ -41,19 +41,19 @@ class SendAndReceivActivity : MYBaseActivity<SendAndReceivViewModel,ActivitySend
 
     fun onClicksend(v: View){
         val builder = ActivityIntentBuilder(this)
-        builder.putString("ad", "file_exchange_my_send_ad")
+        builder.putExtra("ad", "file_exchange_my_send_ad")
         builder.startActivity(ChooseFileActivity::class.java, null)
 
     }
     fun onClickreceive(v: View){
         val builder = ActivityIntentBuilder(this)
-        builder.putString("ad", "file_exchange_my_reception_ad")
+        builder.putExtra("ad", "file_exchange_my_reception_ad")
         builder.startActivity(SearchOldDeviceActivity::class.java, null)
 
     }
 
     fun back(v: View){
-        ActivityFinisher.from(this).finish()
+        ActivityFinisher.findActivity(this).finish()
     }
 
 }

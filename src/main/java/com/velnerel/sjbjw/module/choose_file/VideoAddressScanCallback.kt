@@ -17,17 +17,17 @@ class VideoAddressScanCallback(private val activity: ChooseFileActivity,private 
             0 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
                     // an unselected item means the list is only partly selected
-                    if (FileSelectionStore.videoList.firstOrNull { !it.select } != null) {
+                    if (FileSelectionStore.videos.firstOrNull { !it.select } != null) {
                         activity.isScanning = false
                         activity.binding.videoItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
                         // The label is selected over total, so 3 of 5 selected shows "3/5".
-                        val count = FileSelectionStore.videoList.count { it.select }
-                        activity.binding.videoItem.tvScan.setText("${count}/${FileSelectionStore.videoList.size}")
+                        val count = FileSelectionStore.videos.count { it.select }
+                        activity.binding.videoItem.tvScan.setText("${count}/${FileSelectionStore.videos.size}")
                     } else {
                         // This branch also runs for an empty list, which shows the full-selection
                         // icon and "0/0".
                         activity.binding.videoItem.ivAll.setImageResource(R.drawable.ic_check_all)
-                        activity.binding.videoItem.tvScan.setText("${FileSelectionStore.videoList.size}/${FileSelectionStore.videoList.size}")
+                        activity.binding.videoItem.tvScan.setText("${FileSelectionStore.videos.size}/${FileSelectionStore.videos.size}")
                         // isScanning is true only when no video is unselected.
                         activity.isScanning = true
                     }
@@ -39,15 +39,15 @@ class VideoAddressScanCallback(private val activity: ChooseFileActivity,private 
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The address row follows the same rule, and isWifiRequested tracks full
                     // selection.
-                    if (FileSelectionStore.addressList.firstOrNull { !it.select } != null) {
-                        val sizDownload = FileSelectionStore.addressList.count { it.select }
+                    if (FileSelectionStore.contacts.firstOrNull { !it.select } != null) {
+                        val sizDownload = FileSelectionStore.contacts.count { it.select }
                         activity.isWifiRequested = false
                         activity.binding.addressItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
-                        activity.binding.addressItem.tvScan.setText("${sizDownload}/${FileSelectionStore.addressList.size}")
+                        activity.binding.addressItem.tvScan.setText("${sizDownload}/${FileSelectionStore.contacts.size}")
                     } else {
 
                         activity.binding.addressItem.ivAll.setImageResource(R.drawable.ic_check_all)
-                        activity.binding.addressItem.tvScan.setText("${FileSelectionStore.addressList.size}/${FileSelectionStore.addressList.size}")
+                        activity.binding.addressItem.tvScan.setText("${FileSelectionStore.contacts.size}/${FileSelectionStore.contacts.size}")
                         activity.isWifiRequested = true
                     }
                     activity.reloadData()

@@ -20,16 +20,16 @@ class VideoIconLoadingJob(
         // Cleared first so repeated runs rebuild the list instead of appending duplicates.
         model.iconItems.clear()
         // A null appPath throws here, which stops the loop before iconsLoaded is posted.
-        FileSelectionStore.appList.forEach { appEntry ->
+        FileSelectionStore.apps.forEach { appEntry ->
             val appPath = appEntry.appPath!!
             val pm = model.context.packageManager
             // 使用 PackageManager 获取 APK 包信息（含 meta-data）
             val packageInfo = pm.getPackageArchiveInfo(appPath, PackageManager.GET_META_DATA)
             val icon = if (packageInfo != null) {
                 // 为 ApplicationInfo 设置源路径，确保资源能从 APK 文件中加载
-                packageInfo.applicationInfo.sourceDir = appPath
-                packageInfo.applicationInfo.publicSourceDir = appPath
-                packageInfo.applicationInfo.loadIcon(pm)
+                packageInfo.applicationInfo!!.sourceDir = appPath
+                packageInfo.applicationInfo!!.publicSourceDir = appPath
+                packageInfo.applicationInfo!!.loadIcon(pm)
             } else {
                 // APK 解析失败时使用 ColorDrawable 兜底
                 ColorDrawable(2131231020)

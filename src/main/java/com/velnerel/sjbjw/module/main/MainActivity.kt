@@ -6,6 +6,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.main.AhzyMainActivity
 import com.ahzy.common.util.AdSwitchHelper
 import com.ahzy.topon.module.interstitial.InterstitialAdHelper2
+import com.velnerel.sjbjw.databinding.ActivityMainBinding
 import com.velnerel.sjbjw.module.base.MYBaseActivity
 import com.velnerel.sjbjw.module.change_phone.ChangePhoneActivity
 import com.velnerel.sjbjw.module.choose_file.SendAndReceivActivity
@@ -14,11 +15,11 @@ import com.velnerel.sjbjw.module.qr_code.QrCodeActivity
 import helper.ActivityHelper
 import log.AppLogger
 import navigation.ActivityIntentBuilder
-import org.koin.android.viewmodel.ext.android.getViewModel
-import vip.PremiumState
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import helper.PremiumState
 import kotlin.LazyThreadSafetyMode
 
-class MainActivity : AhzyMainActivity(), MYBaseActivity.InterstitialAdHost {
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), MYBaseActivity.InterstitialAdHost {
     /**
      * NONE skips synchronization; the shown accesses all happen in lifecycle callbacks on the main
      * thread.
@@ -28,19 +29,19 @@ class MainActivity : AhzyMainActivity(), MYBaseActivity.InterstitialAdHost {
     }
     private var interstitialAdHelper: InterstitialAdHelper2? = null
 
-    override fun getViewModelRealOwner(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModelLazy.value
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityHelper.setImmersiveStatusBar(this)
+    override fun initView(savedInstanceState: Bundle?) {
+        ActivityHelper.setImmersive(this)
         ActivityHelper.setStatusBarDarkMode(this)
 
         // The lifecycle owner lets LiveData in the layout update itself; page gives the layout
         // access to this activity.
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = viewModelLazy.value
-        mViewBinding.page = this
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModelLazy.value
+        binding.page = this
 
         // 冷启动时加载首页插屏广告
         if (!PremiumState.isPremium()) {
@@ -60,7 +61,7 @@ class MainActivity : AhzyMainActivity(), MYBaseActivity.InterstitialAdHost {
         // requested on the same start.
         if (!PremiumState.isPremium()) {
             if (AdSwitchHelper.isEnabled("home_bg_half_interstitial_ad")) {
-                showInterstitial(null)
+                showInterstitialAd(null)
             }
         }
     }

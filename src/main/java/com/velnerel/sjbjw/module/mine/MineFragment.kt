@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.velnerel.sjbjw.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import helper.ActivityHelper
 
 class MineFragment : AhzyMineFragment() {
 
@@ -26,9 +26,9 @@ class MineFragment : AhzyMineFragment() {
         ActivityHelper.setImmersive(requireActivity())
         ActivityHelper.setStatusBarLightMode(requireActivity())
 
-        (getBinding() as FragmentMineBinding).lifecycleOwner = this
-        (getBinding() as FragmentMineBinding).page = this
-        (getBinding() as FragmentMineBinding).viewModel = mineViewModel
+        (binding as FragmentMineBinding).lifecycleOwner = this
+        (binding as FragmentMineBinding).page = this
+        (binding as FragmentMineBinding).viewModel = mineViewModel
     }
 
 }

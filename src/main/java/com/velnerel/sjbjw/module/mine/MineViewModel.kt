@@ -2,7 +2,7 @@ package com.velnerel.sjbjw.module.mine
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.ahzy.common.module.mine.AhzyMineViewModel
 
 class MineViewModel(app: Application) : AhzyMineViewModel(app) {
@@ -12,7 +12,7 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
         val packageInfo = app.packageManager.getPackageInfo(app.packageName, 0)
         val versionName = packageInfo.versionName
         // A null user maps to an empty label, and any other user maps to its toString() text.
-        versionLabel = Transformations.map(oUser) { if (it == null) "" else it.toString() }
+        versionLabel = oUser.map { if (it == null) "" else it.toString() }
     }
 
     override fun loadData() {

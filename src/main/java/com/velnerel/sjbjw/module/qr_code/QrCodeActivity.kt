@@ -10,12 +10,12 @@ import com.velnerel.sjbjw.databinding.ActivityQrCodeBinding
 import com.velnerel.sjbjw.module.base.MYBaseActivity
 import com.velnerel.sjbjw.module.choose_file.ChooseFileActivity
 import navigation.ActivityIntentBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
-import support.ActivityFinisher
-import support.PremiumState
-import ui.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import helper.ActivityFinisher
+import helper.PremiumState
+import helper.ActivityHelper
 
-class QrCodeActivity : MYBaseActivity(), View.OnClickListener {
+class QrCodeActivity : MYBaseActivity<ActivityQrCodeBinding, QrCodeViewModel>(), View.OnClickListener {
 
     private val qrCodeViewModel by viewModel<QrCodeViewModel>()
 
@@ -23,16 +23,16 @@ class QrCodeActivity : MYBaseActivity(), View.OnClickListener {
 
     override fun getViewModel(): BaseViewModel = qrCodeViewModel
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         ActivityHelper.setStatusBarLightMode(this)
         window.statusBarColor = Color.WHITE
 
-        (getBinding() as ActivityQrCodeBinding).lifecycleOwner = this
-        (getBinding() as ActivityQrCodeBinding).page = this
+        (binding as ActivityQrCodeBinding).lifecycleOwner = this
+        (binding as ActivityQrCodeBinding).page = this
 
         //加载全屏广告
         if (!PremiumState.isPremium()) {
-            if (AdSwitchHelper.checkAdSwitch("qr_code_interstitial_ad")) {
+            if (AdSwitchHelper.isEnabled("qr_code_interstitial_ad")) {
                 showInterstitialAd(this)
             }
         }
@@ -55,7 +55,7 @@ class QrCodeActivity : MYBaseActivity(), View.OnClickListener {
             }
 
             R.id.imgBack -> {
-                ActivityFinisher.of(this).finish()
+                ActivityFinisher.findActivity(this).finish()
             }
         }
     }

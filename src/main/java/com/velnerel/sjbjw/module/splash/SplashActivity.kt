@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import log.AppLogger
 import navigation.ActivityIntentBuilder
-import ui.ActivityHelper
+import helper.ActivityHelper
 
 class SplashActivity : AhzySplashActivity() {
 

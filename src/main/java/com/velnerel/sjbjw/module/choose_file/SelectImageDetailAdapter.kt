@@ -1,0 +1,25 @@
+package com.velnerel.sjbjw.module.choose_file
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.velnerel.sjbjw.util.FileTransfer
+import format.FileSizeFormatter
+
+/** The images of one folder. */
+class SelectImageDetailAdapter(
+    private val files: List<FileTransfer>
+) : RecyclerView.Adapter<SelectItemHolder>() {
+
+    var onItemClick: ((Int) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SelectItemHolder.create(parent)
+
+    override fun onBindViewHolder(holder: SelectItemHolder, position: Int) {
+        val file = files[position]
+        holder.bind(SelectPicker.displayName(file), FileSizeFormatter.format(file.fileLength), file.select)
+        holder.showThumbnail(file.oldFilePath)
+        holder.itemView.setOnClickListener(TypedItemClickListener(this, position, 0))
+    }
+
+    override fun getItemCount(): Int = files.size
+}

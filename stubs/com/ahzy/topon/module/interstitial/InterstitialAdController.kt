@@ -1,0 +1,28 @@
+// Stand-in for the TopOn module's auto-interstitial controller: holds the placements a screen
+// asked for; closing an ad runs the config's onClose.
+package com.ahzy.topon.module.interstitial
+
+import android.app.Activity
+import c0.PageStateOwner
+import com.anythink.core.api.ATAdInfo
+import com.anythink.interstitial.api.ATInterstitialAutoEventListener
+import k3.InterstitialLoadConfig
+
+class InterstitialAdController(
+    activity: Activity,
+    val owner: PageStateOwner,
+    private val config: InterstitialLoadConfig
+) {
+    val activity2: Activity = activity
+
+    val placementIds = ArrayList<String>()
+
+    /** true after a load failed or a show found no ad ready. */
+    var adNotReady = false
+
+    val showListener = object : ATInterstitialAutoEventListener {
+        override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
+            config.onClose?.invoke()
+        }
+    }
+}
