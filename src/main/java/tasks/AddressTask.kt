@@ -56,6 +56,7 @@ class AddressTask(private val service: SendService, private val address: String,
             if (item.select) {
                 out.writeObject(item)
                 out.flush()
+                item.transFileLength = item.fileLength
                 item.sended = true
             }
         }

@@ -52,12 +52,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel >()
 
             // True when no contact is both selected and not yet sent. An empty contacts list also
             // gives true.
-            var call= FileSelectionStore.contacts.find {transfer->
-                transfer.select && !transfer.sended
-            } == null
-
-
-            viewModel.callDone.value = call
+            val call = viewModel.updateSelectedSize(FileSelectionStore.contacts, viewModel.callDone)
             // True only when all five category checks hold. This value controls whether tvLeftOver
             // is visible.
             viewModel.allSelected.value = (image && audio && video && call &&app)

@@ -270,6 +270,7 @@ class ReceiveService : Service() {
             contentResolver.insert(Telephony.Sms.Inbox.CONTENT_URI, contentValues)
 
             contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
+            fileTransfer.transFileLength = fileTransfer.fileLength
             fileTransfer.sended = true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -317,6 +318,7 @@ class ReceiveService : Service() {
         try {
             val contentResolver: ContentResolver = contentResolver
             contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
+            fileTransfer.transFileLength = fileTransfer.fileLength
             fileTransfer.sended = true
         } catch (e: Exception) {
             e.printStackTrace()

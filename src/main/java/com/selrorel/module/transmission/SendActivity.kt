@@ -114,10 +114,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
             val audio = sendViewModel.updateAllSended(FileSelectionStore.audios, sendViewModel.isReceivingLive)
             val video = sendViewModel.updateAllSended(FileSelectionStore.videos, sendViewModel.isCompletedLive)
             val app = sendViewModel.updateAllSended(FileSelectionStore.apps, sendViewModel.isFailedLive)
-            val call = FileSelectionStore.contacts.find { FT ->
-                (!FT.sended && FT.select)
-            } == null
-            sendViewModel.isCheckedLive.value = call
+            val call = sendViewModel.updateAllSended(FileSelectionStore.contacts, sendViewModel.isCheckedLive)
             sendViewModel.isCancelledLive.value = (img && audio && video && call && app)
 
             sendViewModel.totalSizeLive.value = FileSizeFormatter.format(sendViewModel.sentBytes)

@@ -92,7 +92,7 @@ class ChooseFileActivity :
     var isPermissionAsked = false
     var isWifiRequested = false
     var isAdShown = false
-    var launcherReady = true
+    var launcherReady = false
 
     // 已全选的分类数
     var pendingCount = 0

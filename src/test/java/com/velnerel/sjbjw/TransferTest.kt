@@ -1,0 +1,156 @@
+package com.velnerel.sjbjw
+
+import android.Manifest
+import android.content.Intent
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import com.selrorel.module.transmission.ApkManagerActivity
+import com.selrorel.module.transmission.ReceiveActivity
+import com.selrorel.module.transmission.ReceiveService
+import com.selrorel.module.transmission.ReceiveViewModel
+import com.selrorel.module.transmission.SendActivity
+import com.selrorel.module.transmission.SendService
+import com.selrorel.module.transmission.SendViewModel
+import com.selrorel.module.transmission.TransError
+import com.selrorel.module.transmission.TransSuccess
+import com.velnerel.sjbjw.module.change_phone.SearchNewDeviceActivity
+import com.velnerel.sjbjw.module.change_phone.SearchOldDeviceActivity
+import com.velnerel.sjbjw.module.choose_file.ChooseFileActivity
+import com.velnerel.sjbjw.util.FileTransfer
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import store.FileSelectionStore
+import java.io.File
+import java.net.InetAddress
+
+@RunWith(RobolectricTestRunner::class)
+class TransferTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val nsd get() = shadowOf(app.getSystemService(NsdManager::class.java))
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+            Manifest.permission.GET_PACKAGE_SIZE, Manifest.permission.CHANGE_WIFI_MULTICAST_STATE
+        )
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** The old phone finds the new one, resolves it and starts sending to its address. */
+    private fun startSending(chooser: ChooseFileActivity, host: String): SendActivity {
+        chooser.binding.btCommon.performClick()
+        val search = Robolectric.buildActivity(SearchNewDeviceActivity::class.java, shadowOf(chooser).nextStartedActivity).setup().get()
+        val found = NsdServiceInfo().apply { serviceName = app.packageName; serviceType = "_http._tcp" }
+        search.discoveryListener!!.onServiceFound(found)
+        nsd.getResolveListeners(found)!!.first().onServiceResolved(NsdServiceInfo().apply {
+            serviceName = app.packageName
+            this.host = InetAddress.getByName(host)
+            port = 8080
+        })
+        TestData.waitFor("the search to hand over") { search.isFinishing }
+        val serviceIntent = shadowOf(search).nextStartedService
+        assertEquals(host, serviceIntent.getStringExtra("ADDRESS"))
+        val sending = Robolectric.buildActivity(SendActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
+        Robolectric.buildService(SendService::class.java, serviceIntent).create().startCommand(0, 1)
+        return sending
+    }
+
+    @Test
+    fun oldPhoneSendsFilesContactAndAppToNewPhone() {
+        val oldRoot = File(app.filesDir, "old")
+        val newRoot = File(app.filesDir, "new")
+        ShadowEnvironment.setExternalStorageDirectory(oldRoot.toPath())
+        val photo = TestData.file(File(oldRoot, "DCIM"), "a.jpg", 700_000)
+        val song = TestData.file(File(oldRoot, "Music"), "b.mp3", 1234)
+        TestData.media(images = listOf(photo), audios = listOf(song))
+        val contacts = TestData.contacts("Ann" to listOf("123456"))
+        val apk = TestData.installApp("notes")
+
+        // The new phone advertises itself; the registration starts the receiver.
+        val newPhone = Robolectric.buildActivity(SearchOldDeviceActivity::class.java,
+            Intent().putExtra("ad", "new_phone_wait_ad")).setup().get()
+        val receiver = Robolectric.buildService(ReceiveService::class.java, shadowOf(newPhone).nextStartedService)
+            .create().startCommand(0, 1)
+
+        // The old phone picks everything.
+        val chooser = Robolectric.buildActivity(ChooseFileActivity::class.java,
+            Intent().putExtra("ad", "old_phone_select_file_ad")).setup().get()
+        TestData.waitFor("the scan") { FileSelectionStore.apps.any { it.appName == "notes" } && FileSelectionStore.contacts.size == 1 }
+        for (row in listOf(chooser.binding.imgItem, chooser.binding.musicItem, chooser.binding.addressItem, chooser.binding.appItem)) {
+            row.ivAll.performClick()
+        }
+        val sending = startSending(chooser, "127.0.0.1")
+        ShadowEnvironment.setExternalStorageDirectory(newRoot.toPath())
+
+        TestData.waitFor("the receiving screen") {
+            shadowOf(newPhone).peekNextStartedActivity()?.component?.className == ReceiveActivity::class.java.name
+        }
+        val receiving = Robolectric.buildActivity(ReceiveActivity::class.java, shadowOf(newPhone).nextStartedActivity).setup().get()
+        TestData.waitFor("both ends") { receiving.isFinishing && sending.isFinishing }
+
+        // Both ends open the success page; the receiving one offers the received apps.
+        val ends = listOf(shadowOf(sending).nextStartedActivity, shadowOf(receiving).nextStartedActivity)
+        assertTrue(ends.all { it.component?.className == TransSuccess::class.java.name })
+        assertEquals(1, ends.count { it.getBooleanExtra("apk", false) })
+        // The bars' last values: bytes done over bytes selected.
+        assertEquals(100, (sending.getViewModel() as SendViewModel).progress)
+        val receivedBytes = receiving.getViewModel() as ReceiveViewModel
+        assertEquals(receivedBytes.progressBytes, receivedBytes.selectedBytes)
+        assertArrayEquals(photo.readBytes(), File(newRoot, "DCIM/a.jpg").readBytes())
+        assertArrayEquals(song.readBytes(), File(newRoot, "Music/b.mp3").readBytes())
+        assertArrayEquals(apk.readBytes(), File(app.cacheDir, "FileTransfer/notes.apk").readBytes())
+        val values = contacts.inserted.map { it.second.getAsString("data1") }
+        assertTrue(values.containsAll(listOf("Ann", "123456")))
+        receiver.destroy()
+    }
+
+    @Test
+    fun refusedConnectionEndsInTransError() {
+        ShadowEnvironment.setExternalStorageDirectory(File(app.filesDir, "old").toPath())
+        val photo = TestData.file(File(app.filesDir, "old/DCIM"), "a.jpg", 10)
+        TestData.media(images = listOf(photo))
+        val chooser = Robolectric.buildActivity(ChooseFileActivity::class.java,
+            Intent().putExtra("ad", "old_phone_select_file_ad")).setup().get()
+        TestData.waitFor("the scan") { FileSelectionStore.images.size == 1 }
+        chooser.binding.imgItem.ivAll.performClick()
+        val sending = startSending(chooser, "127.0.0.1")
+        TestData.waitFor("the sending screen to close") { sending.isFinishing }
+        assertEquals(TransError::class.java.name, shadowOf(sending).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun apkManagerListsReceivedAppsAndHandsThemToTheInstaller() {
+        val saved = File(app.cacheDir, "FileTransfer/notes.apk")
+        saved.parentFile!!.mkdirs()
+        File("target/resources.ap_").copyTo(saved, overwrite = true)
+        FileSelectionStore.apps.add(FileTransfer(appName = "notes", select = true))
+        val manager = Robolectric.buildActivity(ApkManagerActivity::class.java).setup().get()
+        TestData.waitFor("the list") { (manager.binding.recycleView.adapter?.itemCount ?: 0) == 1 }
+        manager.binding.recycleView.measure(0, 0)
+        manager.binding.recycleView.layout(0, 0, 1080, 1920)
+        manager.binding.recycleView.getChildAt(0).performClick()
+        val install = shadowOf(manager).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content", install.data?.scheme)
+    }
+}
