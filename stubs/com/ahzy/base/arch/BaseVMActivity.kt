@@ -27,9 +27,14 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     open fun isTitleBarEnabled(): Boolean = true
 
-    /** A picker's confirm: closes the screen; pickers report their result here. */
+    /** Back and a picker's confirm close the screen through here; pickers report their result. */
     open fun finishWithResult() {
         finish()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        finishWithResult()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

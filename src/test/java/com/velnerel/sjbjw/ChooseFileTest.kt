@@ -1,0 +1,120 @@
+package com.velnerel.sjbjw
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import com.velnerel.sjbjw.module.choose_file.ChooseFileActivity
+import com.velnerel.sjbjw.module.choose_file.EmptyFileActivity
+import com.velnerel.sjbjw.module.choose_file.SelectVideoActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import store.FileSelectionStore
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ChooseFileTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val root get() = File(app.filesDir, "sd")
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun grantAll() = shadowOf(app).grantPermissions(
+        Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE,
+        Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+        Manifest.permission.GET_PACKAGE_SIZE, Manifest.permission.CHANGE_WIFI_MULTICAST_STATE
+    )
+
+    /** Two photos, two videos, one song and two contacts on the phone; the screen scanned them. */
+    private fun scanned(): ChooseFileActivity {
+        grantAll()
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath())
+        val dcim = File(root, "DCIM")
+        TestData.media(
+            images = listOf(TestData.file(dcim, "a.jpg", 3 * 1024 * 1024), TestData.file(dcim, "b.jpg", 4 * 1024 * 1024)),
+            videos = listOf(TestData.file(File(root, "Movies"), "c.mp4", 10), TestData.file(File(root, "Movies"), "d.mp4", 20)),
+            audios = listOf(TestData.file(File(root, "Music"), "e.mp3", 30))
+        )
+        TestData.contacts("Ann" to listOf("123"), "Bob" to listOf("456", "789"))
+        val chooser = Robolectric.buildActivity(ChooseFileActivity::class.java,
+            Intent().putExtra("ad", "old_phone_select_file_ad")).setup().get()
+        TestData.waitFor("the scan") { chooser.binding.addressItem.tvScan.text == "0/2" }
+        return chooser
+    }
+
+    @Test
+    fun scanShowsEachCategorysCount() {
+        val chooser = scanned()
+        assertEquals("0/2", chooser.binding.imgItem.tvScan.text)
+        assertEquals("0/2", chooser.binding.videoItem.tvScan.text)
+        assertEquals("0/1", chooser.binding.musicItem.tvScan.text)
+        assertEquals("0/2", chooser.binding.addressItem.tvScan.text)
+    }
+
+    @Test
+    fun selectAllTogglesACategoryAndTheTotals() {
+        val chooser = scanned()
+        chooser.binding.imgItem.ivAll.performClick()
+        TestData.waitFor("the totals") { chooser.binding.tvChoooseFile.text == "7.00MB" }
+        assertEquals("2/2", chooser.binding.imgItem.tvScan.text)
+        assertEquals("00:00:01", chooser.binding.tvTime.text)
+
+        chooser.binding.imgItem.ivAll.performClick()
+        TestData.waitFor("the totals") { chooser.binding.tvChoooseFile.text == "0B" }
+        assertEquals("0/2", chooser.binding.imgItem.tvScan.text)
+    }
+
+    @Test
+    fun pickerSelectionUpdatesItsRowOnReturn() {
+        val chooser = scanned()
+        chooser.binding.videoItem.cardItem.performClick()
+        val request = shadowOf(chooser).nextStartedActivityForResult
+        assertEquals(SelectVideoActivity::class.java.name, request.intent.component?.className)
+
+        val picker = Robolectric.buildActivity(SelectVideoActivity::class.java, request.intent).setup().get()
+        picker.binding.recycleView.measure(0, 0)
+        picker.binding.recycleView.layout(0, 0, 1080, 1920)
+        picker.binding.recycleView.getChildAt(1).performClick()
+        assertEquals("确定(1)", picker.binding.ensure.text)
+        picker.binding.ensure.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+
+        shadowOf(chooser).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals("1/2", chooser.binding.videoItem.tvScan.text)
+        TestData.waitFor("the totals") { chooser.binding.tvChoooseFile.text == "20B" }
+    }
+
+    @Test
+    fun emptyCategoryOpensTheEmptyPage() {
+        val chooser = scanned()
+        FileSelectionStore.videos.clear()
+        chooser.binding.videoItem.cardItem.performClick()
+        val next = shadowOf(chooser).nextStartedActivity
+        assertEquals(EmptyFileActivity::class.java.name, next.component?.className)
+        assertEquals("视频", next.getStringExtra("title"))
+    }
+
+    @Test
+    fun missingPermissionShowsTheExplanationAndAsksAgain() {
+        val chooser = Robolectric.buildActivity(ChooseFileActivity::class.java,
+            Intent().putExtra("ad", "old_phone_select_file_ad")).setup().get()
+        TestData.waitFor("the dialog") { chooser.supportFragmentManager.fragments.isNotEmpty() }
+        val dialog = chooser.supportFragmentManager.fragments.first().view
+        assertNotNull(dialog)
+        dialog!!.findViewById<android.view.View>(R.id.tv_know)!!.performClick()
+        assertEquals(1102, shadowOf(chooser).lastRequestedPermission.requestCode)
+    }
+}
