@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -26,9 +25,7 @@ class ChooseFileTest {
     private val root get() = File(app.filesDir, "sd")
 
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = TestData.reset()
 
     private fun grantAll() = shadowOf(app).grantPermissions(
         Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE,

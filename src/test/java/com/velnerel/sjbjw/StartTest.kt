@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -18,9 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
 
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = TestData.reset()
 
     @Test
     fun splashEndsOnMain() {

@@ -10,6 +10,8 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.MediaStore
+import org.greenrobot.eventbus.EventBus
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +49,12 @@ class MemoryProvider : ContentProvider() {
 }
 
 object TestData {
+    /** Ends a test's app: Koin stops and the bus forgets the screens' models, as a new process would. */
+    fun reset() {
+        stopKoin()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     fun media(images: List<File> = emptyList(), videos: List<File> = emptyList(), audios: List<File> = emptyList()): MemoryProvider {
         val provider = Robolectric.setupContentProvider(MemoryProvider::class.java, MediaStore.AUTHORITY)
         fun rows(files: List<File>) = files.map { arrayOf<Any?>(it.path, it.length(), it.nameWithoutExtension, 0L) }

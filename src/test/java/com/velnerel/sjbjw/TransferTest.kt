@@ -24,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -51,9 +50,7 @@ class TransferTest {
     }
 
     @After
-    fun tearDown() {
-        stopKoin()
-    }
+    fun tearDown() = TestData.reset()
 
     /** The old phone finds the new one, resolves it and starts sending to its address. */
     private fun startSending(chooser: ChooseFileActivity, host: String): SendActivity {

@@ -3,7 +3,6 @@
 package com.ahzy.base.arch.list
 
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnerel.sjbjw.module.choose_file.SelectAppActivity
 import com.velnerel.sjbjw.module.choose_file.SelectAppAdapter
 import format.FileSizeFormatter
@@ -15,7 +14,6 @@ class ListObserver(private val page: Any, private val type: Int) : Observer<Bool
         val activity = page as SelectAppActivity
         val adapter = SelectAppAdapter(activity, activity.getViewModel().iconItems)
         adapter.onItemClickListener = SelectAppActivity.AdapterItemClickAction(adapter, activity)
-        activity.binding.recycleView.layoutManager = LinearLayoutManager(activity)
         activity.binding.recycleView.adapter = adapter
         FileSizeFormatter.updateEnsureButton(
             FileSelectionStore.apps, activity.binding.ensure, adapter,

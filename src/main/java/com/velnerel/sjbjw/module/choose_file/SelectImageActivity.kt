@@ -2,17 +2,11 @@ package com.velnerel.sjbjw.module.choose_file
 
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.velnerel.sjbjw.databinding.SelectVideoActivityBinding
-import com.velnerel.sjbjw.module.base.MYBaseActivity
 import com.velnerel.sjbjw.module.change_phone.ClickRouter
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import store.FileSelectionStore
 
 /** The image picker, by folder; a folder opens in SelectImageDetailActivity. */
-class SelectImageActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
-
-    private val mViewModel by viewModel<SelectVideoViewModel>()
+class SelectImageActivity : SelectPickerActivity() {
 
     var imageAdapter: SelectImageAdapter? = null
 
@@ -32,7 +26,6 @@ class SelectImageActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
             onItemClick = SelectImageDirAction(this@SelectImageActivity)
             onActionClick = DirectorySelectAllAction(this@SelectImageActivity)
         }
-        binding.recycleView.layoutManager = LinearLayoutManager(this)
         binding.recycleView.adapter = imageAdapter
         refreshSelection()
         binding.imgBack.setOnClickListener(ClickRouter(this, 5))
@@ -45,13 +38,4 @@ class SelectImageActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
 
     /** The selected images' total size, over every folder. */
     fun getSelectFileSize(): String = SelectPicker.selectedSize(FileSelectionStore.images)
-
-    override fun isAdEnabled(): Boolean = false
-
-    override fun getViewModel(): SelectVideoViewModel = mViewModel
-
-    override fun finishWithResult() {
-        setResult(RESULT_OK)
-        finish()
-    }
 }

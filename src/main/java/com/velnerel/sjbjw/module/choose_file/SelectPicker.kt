@@ -9,8 +9,25 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.databinding.SelectVideoActivityBinding
+import com.velnerel.sjbjw.module.base.MYBaseActivity
 import com.velnerel.sjbjw.util.FileTransfer
 import format.FileSizeFormatter
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/** A picker screen: the select_video_activity layout; leaving it reports the selection changed. */
+abstract class SelectPickerActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
+
+    private val mViewModel by viewModel<SelectVideoViewModel>()
+
+    override fun isAdEnabled(): Boolean = false
+
+    override fun getViewModel(): SelectVideoViewModel = mViewModel
+
+    override fun finishWithResult() {
+        setResult(RESULT_OK)
+        finish()
+    }
+}
 
 /** What every picker screen does with its list: the size text, the confirm count, a row tap. */
 object SelectPicker {
