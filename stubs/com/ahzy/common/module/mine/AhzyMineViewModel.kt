@@ -11,7 +11,8 @@ import com.ahzy.common.module.base.AhzyViewModel
 import helper.PremiumState
 
 open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
-    val oUser = MutableLiveData<User>()
+    /** Starts set to null (nobody signed in), so the labels mapped from it have a value. */
+    val oUser = MutableLiveData<User>(null)
 
     val vipPrompt: LiveData<String> =
         oUser.map { if (it?.mStatus == true || PremiumState.isPremium()) "会员已开通" else "开通会员，传输无广告" }
