@@ -498,9 +498,9 @@ class FragmentMineBindingImpl private constructor(
             update!!.name = "版本更新"
         }
         if ((dirtyFlags and 0x500L) != 0L) {
-            // account gets its listener on the root view. The other includes receive it through
-            // their onclick variable.
-            account!!.root.setOnClickListener(pageOnClickAccountSettingListener)
+            // Each include receives its listener through its onclick variable (its own bind
+            // would clear a listener set on its root directly).
+            account!!.setOnclick(pageOnClickAccountSettingListener)
             contract!!.setOnclick(pageOnClickAgreementListener)
             feedBack!!.setOnclick(pageOnClickFeedbackListener)
             link!!.setOnclick(pageOnClickContactListener)
