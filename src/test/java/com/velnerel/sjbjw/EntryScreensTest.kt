@@ -29,7 +29,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -43,7 +42,7 @@ class EntryScreensTest {
     @After
     fun tearDown() {
         PremiumState.setPremiumForTest(false)
-        stopKoin()
+        TestData.reset()
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent()): T =
