@@ -46,7 +46,7 @@ class ApkManagerAdapter(context: ApkManagerActivity, data: ArrayList<ApkItem>) :
         holder.iconView.setImageDrawable(item.icon)
         holder.titleView.text = item.name
         // The position is captured at bind time and handed to the listener as an index into mData.
-        holder.itemView.setOnClickListener { onItemClickListener?.invoke(position) }
+        holder.itemView.setOnClickListener(AdapterItemClickListener(this, position))
     }
 
     class ApkViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

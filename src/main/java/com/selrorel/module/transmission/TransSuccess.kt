@@ -6,6 +6,7 @@ import android.view.View
 import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
 import com.velnerel.sjbjw.databinding.TransSuccessBinding
+import com.velnerel.sjbjw.module.change_phone.ClickRouter
 import helper.ActivityHelper
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -21,9 +22,7 @@ class TransSuccess : BaseVMActivity<TransSuccessBinding, TransSuccessViewModel>(
         ActivityHelper.setImmersive(this)
 
         (binding as TransSuccessBinding).apply {
-            imgBack.setOnClickListener {
-                finish()
-            }
+            imgBack.setOnClickListener(ClickRouter(this@TransSuccess, 6))
             // The receiving side passes "apk" when apps arrived; they are installed from here.
             btnApk.visibility = if (intent.getBooleanExtra("apk", false)) View.VISIBLE else View.GONE
             btnApk.setOnClickListener {

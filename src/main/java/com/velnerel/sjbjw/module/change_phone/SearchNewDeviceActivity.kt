@@ -103,7 +103,7 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
             }
         }
 
-        binding.back.setOnClickListener { finish() }
+        binding.back.setOnClickListener(ClickRouter(this, 0))
 
         // 7. 启动周期任务 (如果需要保持轮询)
         handler.post(discoverRunnable)
