@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import com.selrorel.module.transmission.ApkManagerActivity
+import com.selrorel.module.transmission.FileType
 import com.selrorel.module.transmission.ReceiveActivity
 import com.selrorel.module.transmission.ReceiveService
 import com.selrorel.module.transmission.ReceiveViewModel
@@ -31,7 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import store.FileSelectionStore
 import java.io.File
+import java.io.ObjectOutputStream
 import java.net.InetAddress
+import java.net.Socket
 
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
@@ -132,6 +135,29 @@ class TransferTest {
         val sending = startSending(chooser, "127.0.0.1")
         TestData.waitFor("the sending screen to close") { sending.isFinishing }
         assertEquals(TransError::class.java.name, shadowOf(sending).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun connectionBrokenMidFileEndsTheReceiverInTransError() {
+        val newPhone = Robolectric.buildActivity(SearchOldDeviceActivity::class.java,
+            Intent().putExtra("ad", "new_phone_wait_ad")).setup().get()
+        Robolectric.buildService(ReceiveService::class.java, shadowOf(newPhone).nextStartedService).create().startCommand(0, 1)
+        val photo = FileTransfer(newFilePath = "/DCIM/a.jpg", fileLength = 1000, select = true).apply { fileType = FileType.PICS }
+        val summary = FileTransfer(type = FileSelectionStore.TYPE_ALL, select = true).apply { imageSource.add(photo) }
+        var socket: Socket? = null
+        TestData.waitFor("the receiver to listen") { socket = runCatching { Socket("127.0.0.1", 8080) }.getOrNull(); socket != null }
+        val out = ObjectOutputStream(socket!!.getOutputStream())
+        out.writeObject(summary)
+        out.flush()
+        TestData.waitFor("the receiving screen") {
+            shadowOf(newPhone).peekNextStartedActivity()?.component?.className == ReceiveActivity::class.java.name
+        }
+        val receiving = Robolectric.buildActivity(ReceiveActivity::class.java, shadowOf(newPhone).nextStartedActivity).setup().get()
+        out.writeObject(photo)
+        out.write(ByteArray(10))
+        socket!!.close()
+        TestData.waitFor("the receiving screen to close") { receiving.isFinishing }
+        assertEquals(TransError::class.java.name, shadowOf(receiving).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -132,7 +132,7 @@ class ReceiveService : Service() {
                 fileOutputStream.write(buffer, 0, count)
             }
             fileOutputStream.flush()
-            fileTransfer.sended = true
+            fileTransfer.sended = length == fileTransfer.fileLength
         } finally {
             fileOutputStream.close()
         }
@@ -171,7 +171,7 @@ class ReceiveService : Service() {
                 )
             }
             fileoutputStream?.flush()
-            fileTransfer.sended = true
+            fileTransfer.sended = lenght == fileTransfer.fileLength
         } finally {
             fileoutputStream?.close()
         }
