@@ -1,26 +1,30 @@
-// Stand-in for the base library's binding inflater: inflates the ViewDataBinding named by a
-// fragment's type argument.
+// Stand-in for the base library's binding inflater: inflates the binding named by a screen's
+// type argument.
 package m
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 object DataBindingInflater {
 
-    /** Finds the ViewDataBinding type argument up the fragment's class chain and calls its
-     *  static inflate(inflater, container, false). */
+    @JvmStatic
+    fun <VB : ViewBinding> inflate(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): VB =
+        inflate(fragment.javaClass, inflater, container)
+
+    /** Finds the binding type argument up the class chain and calls its static
+     *  inflate(inflater, container, false). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <VB : ViewDataBinding> inflate(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?): VB {
-        var cls: Class<*>? = fragment.javaClass
+    fun <VB> inflate(type: Class<*>, inflater: LayoutInflater, container: ViewGroup?): VB {
+        var cls: Class<*>? = type
         while (cls != null) {
             val generic = cls.genericSuperclass
             if (generic is ParameterizedType) {
                 val binding = generic.actualTypeArguments.firstOrNull {
-                    it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it)
+                    it is Class<*> && ViewBinding::class.java.isAssignableFrom(it)
                 } as Class<*>?
                 if (binding != null) {
                     val inflate = binding.getMethod(
@@ -31,6 +35,6 @@ object DataBindingInflater {
             }
             cls = cls.superclass
         }
-        throw IllegalStateException("No ViewDataBinding type argument on ${fragment.javaClass}")
+        throw IllegalStateException("No binding type argument on $type")
     }
 }

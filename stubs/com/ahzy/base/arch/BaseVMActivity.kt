@@ -3,11 +3,10 @@
 package com.ahzy.base.arch
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
-import java.lang.reflect.ParameterizedType
+import m.DataBindingInflater
 
 abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatActivity() {
 
@@ -39,29 +38,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = inflateBinding(javaClass, layoutInflater)
+        binding = DataBindingInflater.inflate(javaClass, layoutInflater, null)
         (binding as? ViewDataBinding)?.lifecycleOwner = this
         setContentView(binding.root)
         initView(savedInstanceState)
-    }
-
-    companion object {
-        /** Finds the ViewBinding type argument up the class chain and calls its inflate(inflater). */
-        @Suppress("UNCHECKED_CAST")
-        fun <VB> inflateBinding(type: Class<*>, inflater: LayoutInflater): VB {
-            var cls: Class<*>? = type
-            while (cls != null) {
-                val generic = cls.genericSuperclass
-                if (generic is ParameterizedType) {
-                    generic.actualTypeArguments.forEach { arg ->
-                        if (arg is Class<*> && ViewBinding::class.java.isAssignableFrom(arg)) {
-                            return arg.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as VB
-                        }
-                    }
-                }
-                cls = cls.superclass
-            }
-            throw IllegalStateException("No binding type argument on $type")
-        }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import m.DataBindingInflater
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
 
@@ -17,7 +18,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     abstract fun getViewModel(): BaseViewModel
 
     open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB =
-        BaseVMActivity.inflateBinding(javaClass, inflater)
+        DataBindingInflater.inflate(javaClass, inflater, container)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = createBinding(inflater, container)
