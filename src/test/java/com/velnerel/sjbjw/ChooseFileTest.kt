@@ -1,6 +1,5 @@
 package com.velnerel.sjbjw
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import com.velnerel.sjbjw.module.choose_file.ChooseFileActivity
@@ -27,17 +26,9 @@ class ChooseFileTest {
     @After
     fun tearDown() = TestData.reset()
 
-    private fun grantAll() = shadowOf(app).grantPermissions(
-        Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE,
-        Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
-        Manifest.permission.GET_PACKAGE_SIZE, Manifest.permission.CHANGE_WIFI_MULTICAST_STATE
-    )
-
     /** Two photos, two videos, one song and two contacts on the phone; the screen scanned them. */
     private fun scanned(): ChooseFileActivity {
-        grantAll()
+        TestData.grantAll()
         ShadowEnvironment.setExternalStorageDirectory(root.toPath())
         val dcim = File(root, "DCIM")
         TestData.media(

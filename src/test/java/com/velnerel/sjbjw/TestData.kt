@@ -1,5 +1,6 @@
 package com.velnerel.sjbjw
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.ApplicationInfo
@@ -54,6 +55,15 @@ object TestData {
         stopKoin()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
+
+    /** Every permission the screens ask for. */
+    fun grantAll() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE,
+            Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+            Manifest.permission.GET_PACKAGE_SIZE, Manifest.permission.CHANGE_WIFI_MULTICAST_STATE
+    )
 
     fun media(images: List<File> = emptyList(), videos: List<File> = emptyList(), audios: List<File> = emptyList()): MemoryProvider {
         val provider = Robolectric.setupContentProvider(MemoryProvider::class.java, MediaStore.AUTHORITY)
