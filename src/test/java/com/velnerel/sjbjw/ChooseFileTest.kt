@@ -2,8 +2,11 @@ package com.velnerel.sjbjw
 
 import android.app.Activity
 import android.content.Intent
+import com.velnerel.sjbjw.databinding.SelectItemMergeBinding
 import com.velnerel.sjbjw.module.choose_file.ChooseFileActivity
 import com.velnerel.sjbjw.module.choose_file.EmptyFileActivity
+import com.velnerel.sjbjw.module.choose_file.SelectPickerActivity
+import com.velnerel.sjbjw.module.choose_file.SelectSmsActivity
 import com.velnerel.sjbjw.module.choose_file.SelectVideoActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +29,7 @@ class ChooseFileTest {
     @After
     fun tearDown() = TestData.reset()
 
-    /** Two photos, two videos, one song and two contacts on the phone; the screen scanned them. */
+    /** Two photos, two videos, one song, two contacts and two messages on the phone; the screen scanned them. */
     private fun scanned(): ChooseFileActivity {
         TestData.grantAll()
         ShadowEnvironment.setExternalStorageDirectory(root.toPath())
@@ -37,9 +40,10 @@ class ChooseFileTest {
             audios = listOf(TestData.file(File(root, "Music"), "e.mp3", 30))
         )
         TestData.contacts("Ann" to listOf("123"), "Bob" to listOf("456", "789"))
+        TestData.messages("10086" to "hello", "10010" to "bye")
         val chooser = Robolectric.buildActivity(ChooseFileActivity::class.java,
             Intent().putExtra("ad", "old_phone_select_file_ad")).setup().get()
-        TestData.waitFor("the scan") { chooser.binding.addressItem.tvScan.text == "0/2" }
+        TestData.waitFor("the scan") { chooser.binding.addressItem.tvScan.text == "0/2" && chooser.binding.messageItem.tvScan.text == "0/2" }
         return chooser
     }
 
@@ -65,14 +69,13 @@ class ChooseFileTest {
         assertEquals("0/2", chooser.binding.imgItem.tvScan.text)
     }
 
-    @Test
-    fun pickerSelectionUpdatesItsRowOnReturn() {
-        val chooser = scanned()
-        chooser.binding.videoItem.cardItem.performClick()
+    /** Opens a row's picker from its card, picks the second item, confirms and hands the result back. */
+    private fun pickSecond(chooser: ChooseFileActivity, row: SelectItemMergeBinding, screen: Class<out SelectPickerActivity>) {
+        row.cardItem.performClick()
         val request = shadowOf(chooser).nextStartedActivityForResult
-        assertEquals(SelectVideoActivity::class.java.name, request.intent.component?.className)
+        assertEquals(screen.name, request.intent.component?.className)
 
-        val picker = Robolectric.buildActivity(SelectVideoActivity::class.java, request.intent).setup().get()
+        val picker = Robolectric.buildActivity(screen, request.intent).setup().get()
         picker.binding.recycleView.measure(0, 0)
         picker.binding.recycleView.layout(0, 0, 1080, 1920)
         picker.binding.recycleView.getChildAt(1).performClick()
@@ -81,8 +84,21 @@ class ChooseFileTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
 
         shadowOf(chooser).receiveResult(request.intent, Activity.RESULT_OK, null)
-        assertEquals("1/2", chooser.binding.videoItem.tvScan.text)
+        assertEquals("1/2", row.tvScan.text)
+    }
+
+    @Test
+    fun pickerSelectionUpdatesItsRowOnReturn() {
+        val chooser = scanned()
+        pickSecond(chooser, chooser.binding.videoItem, SelectVideoActivity::class.java)
         TestData.waitFor("the totals") { chooser.binding.tvChoooseFile.text == "20B" }
+    }
+
+    @Test
+    fun messagePickerSelectsAMessage() {
+        val chooser = scanned()
+        pickSecond(chooser, chooser.binding.messageItem, SelectSmsActivity::class.java)
+        assertEquals(listOf("bye"), FileSelectionStore.messageList.filter { it.select }.map { it.smsContent })
     }
 
     @Test
@@ -104,5 +120,7 @@ class ChooseFileTest {
         assertNotNull(dialog)
         dialog!!.findViewById<android.view.View>(R.id.tv_know)!!.performClick()
         assertEquals(1102, shadowOf(chooser).lastRequestedPermission.requestCode)
+        // No message is read without READ_SMS: the row shows an empty category.
+        TestData.waitFor("the message row") { chooser.binding.messageItem.tvScan.text == "0/0" }
     }
 }

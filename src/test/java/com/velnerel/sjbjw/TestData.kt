@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.MediaStore
+import android.provider.Telephony
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -61,7 +62,7 @@ object TestData {
             Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.CHANGE_NETWORK_STATE,
             Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
+            Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_SMS,
             Manifest.permission.GET_PACKAGE_SIZE, Manifest.permission.CHANGE_WIFI_MULTICAST_STATE
     )
 
@@ -82,6 +83,13 @@ object TestData {
             rows = people.mapIndexed { i, p -> arrayOf<Any?>("${i + 1}", p.first, null) })
         provider.table(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "contact_id", "data1",
             rows = people.flatMapIndexed { i, p -> p.second.map { arrayOf<Any?>("${i + 1}", it) } })
+        return provider
+    }
+
+    /** Inbox messages as (address, body). */
+    fun messages(vararg messages: Pair<String, String>): MemoryProvider {
+        val provider = Robolectric.setupContentProvider(MemoryProvider::class.java, Telephony.Sms.Inbox.CONTENT_URI.authority)
+        provider.table(Telephony.Sms.Inbox.CONTENT_URI, "address", "body", rows = messages.map { arrayOf<Any?>(it.first, it.second) })
         return provider
     }
 

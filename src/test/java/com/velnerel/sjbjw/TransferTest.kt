@@ -3,6 +3,7 @@ package com.velnerel.sjbjw
 import android.content.Intent
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
+import android.provider.Telephony
 import com.selrorel.module.transmission.ApkManagerActivity
 import com.selrorel.module.transmission.FileType
 import com.selrorel.module.transmission.ReceiveActivity
@@ -68,7 +69,7 @@ class TransferTest {
     }
 
     @Test
-    fun oldPhoneSendsFilesContactAndAppToNewPhone() {
+    fun oldPhoneSendsFilesContactMessageAndAppToNewPhone() {
         val oldRoot = File(app.filesDir, "old")
         val newRoot = File(app.filesDir, "new")
         ShadowEnvironment.setExternalStorageDirectory(oldRoot.toPath())
@@ -76,6 +77,7 @@ class TransferTest {
         val song = TestData.file(File(oldRoot, "Music"), "b.mp3", 1234)
         TestData.media(images = listOf(photo), audios = listOf(song))
         val contacts = TestData.contacts("Ann" to listOf("123456"))
+        val messages = TestData.messages("10086" to "hello")
         val apk = TestData.installApp("notes")
 
         // The new phone advertises itself; the registration starts the receiver.
@@ -88,6 +90,7 @@ class TransferTest {
         val chooser = Robolectric.buildActivity(ChooseFileActivity::class.java,
             Intent().putExtra("ad", "old_phone_select_file_ad")).setup().get()
         TestData.waitFor("the scan") { FileSelectionStore.apps.any { it.appName == "notes" } && FileSelectionStore.contacts.size == 1 }
+        FileSelectionStore.messageList.single().select = true
         for (row in listOf(chooser.binding.imgItem, chooser.binding.musicItem, chooser.binding.addressItem, chooser.binding.appItem)) {
             row.ivAll.performClick()
         }
@@ -113,6 +116,8 @@ class TransferTest {
         assertArrayEquals(apk.readBytes(), File(app.cacheDir, "FileTransfer/notes.apk").readBytes())
         val values = contacts.inserted.map { it.second.getAsString("data1") }
         assertTrue(values.containsAll(listOf("Ann", "123456")))
+        val sms = messages.inserted.single { it.first == Telephony.Sms.Inbox.CONTENT_URI }.second
+        assertEquals("10086" to "hello", sms.getAsString("address") to sms.getAsString("body"))
         receiver.destroy()
     }
 

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.ContactsContract
 import android.provider.MediaStore
+import android.provider.Telephony
 import android.view.View
 
 import androidx.activity.result.ActivityResultLauncher
@@ -59,9 +60,9 @@ class ChooseFileActivity :
 
 
     /**
-     * Despite the name, this covers network, Wi-Fi, storage, contacts and package-size
-     * permissions. The scan checks READ_EXTERNAL_STORAGE, READ_CONTACTS and GET_PACKAGE_SIZE
-     * separately, so each category loads on its own grant.
+     * Despite the name, this covers network, Wi-Fi, storage, contacts, SMS and package-size
+     * permissions. The scan checks READ_EXTERNAL_STORAGE, READ_CONTACTS, READ_SMS and
+     * GET_PACKAGE_SIZE separately, so each category loads on its own grant.
      */
     private val storagePermissions = arrayOf(
         Manifest.permission.ACCESS_NETWORK_STATE,
@@ -72,6 +73,7 @@ class ChooseFileActivity :
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_CONTACTS,
         Manifest.permission.WRITE_CONTACTS,
+        Manifest.permission.READ_SMS,
         Manifest.permission.GET_PACKAGE_SIZE,
         Manifest.permission.CHANGE_WIFI_MULTICAST_STATE
     )
@@ -226,6 +228,18 @@ class ChooseFileActivity :
         }
 
         binding?.addressItem?.ivAll?.setOnClickListener(ChooseFileActionListener(this, 3))
+
+        binding?.messageItem?.cardItem?.setOnClickListener {
+            chooseCount++
+            showInterstitialForStep(chooseCount)
+            if (FileSelectionStore.messageList.isEmpty()) {
+                Intent(this, EmptyFileActivity::class.java).apply {
+                    putExtra("title", "短信")
+                }.also { startActivity(it) }
+            } else {
+                messageLauncher.launch(Intent(this, SelectSmsActivity::class.java))
+            }
+        }
 
         binding?.appItem?.cardItem?.setOnClickListener {
             chooseCount++
@@ -474,6 +488,31 @@ class ChooseFileActivity :
                                 }
                             }
                         }
+                    }
+
+                    // Without READ_SMS nothing is read and the row shows "0/0".
+                    if (FileSelectionStore.messageList.isEmpty()) {
+                        val messageList = ArrayList<FileTransfer>()
+                        if (EasyPermissions.hasPermissions(this@ChooseFileActivity, Manifest.permission.READ_SMS)) {
+                            contentResolver.query(
+                                Telephony.Sms.Inbox.CONTENT_URI,
+                                arrayOf(Telephony.Sms.ADDRESS, Telephony.Sms.BODY),
+                                null,
+                                null,
+                                null
+                            )?.use { cursor ->
+                                while (cursor.moveToNext()) {
+                                    messageList.add(
+                                        FileTransfer(
+                                            smsAddress = cursor.getString(cursor.getColumnIndexOrThrow(Telephony.Sms.ADDRESS)).orEmpty(),
+                                            smsContent = cursor.getString(cursor.getColumnIndexOrThrow(Telephony.Sms.BODY)).orEmpty(),
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                        fileViewModel.messageCount.postValue(messageList.size) // Update ViewModel
+                        FileSelectionStore.messageList.addAll(messageList)
                     }
 
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.sjbjw.util.FileTransfer
 import store.FileSelectionStore
 
-/** Messages: the sender's address and the text. No screen shows it yet. */
+/** Messages: the sender's address and the text, in SelectSmsActivity. */
 class SelectSmsAdapter(
     private val messages: List<FileTransfer> = FileSelectionStore.messageList
 ) : RecyclerView.Adapter<SelectItemHolder>() {

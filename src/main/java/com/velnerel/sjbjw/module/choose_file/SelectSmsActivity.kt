@@ -1,0 +1,18 @@
+package com.velnerel.sjbjw.module.choose_file
+
+import android.os.Bundle
+import store.FileSelectionStore
+
+class SelectSmsActivity : SelectPickerActivity() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val files = FileSelectionStore.messageList
+        val adapter = SelectSmsAdapter(files)
+        adapter.onItemClick = { SelectPicker.toggle(binding, files, it, adapter) }
+        binding.title.text = "短信"
+        binding.recycleView.adapter = adapter
+        SelectPicker.refresh(binding, files, adapter)
+        binding.imgBack.setOnClickListener { onBackPressed() }
+        binding.back.setOnClickListener { finish() }
+    }
+}
