@@ -10,10 +10,7 @@ class SelectAudioActivity : SelectPickerActivity() {
         val files = FileSelectionStore.audios
         val adapter = SelectAudioAdapter(files)
         adapter.onItemClickListener = { SelectPicker.toggle(binding, files, it, adapter) }
-        binding.title.text = "音乐"
-        binding.recycleView.adapter = adapter
-        SelectPicker.refresh(binding, files, adapter)
+        showList("音乐", files, adapter)
         binding.imgBack.setOnClickListener(ClickRouter(this, 3))
-        binding.back.setOnClickListener { finish() }
     }
 }

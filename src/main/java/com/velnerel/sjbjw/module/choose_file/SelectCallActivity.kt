@@ -10,10 +10,7 @@ class SelectCallActivity : SelectPickerActivity() {
         val files = FileSelectionStore.contacts
         val adapter = SelectCallAdapter(files)
         adapter.onItemClickListener = { SelectPicker.toggle(binding, files, it, adapter) }
-        binding.title.text = "联系人"
-        binding.recycleView.adapter = adapter
-        SelectPicker.refresh(binding, files, adapter)
+        showList("联系人", files, adapter)
         binding.imgBack.setOnClickListener(ClickRouter(this, 4))
-        binding.back.setOnClickListener { finish() }
     }
 }

@@ -12,12 +12,9 @@ class SelectImageDetailActivity : SelectPickerActivity() {
         val files = FileSelectionStore.imageDirMap[dir].orEmpty()
         // A tap changes the store at once, so every way out reports RESULT_OK.
         setResult(RESULT_OK)
-        binding.title.text = File(dir).name
         val adapter = SelectImageDetailAdapter(files)
         adapter.onItemClick = { SelectPicker.toggle(binding, files, it, adapter) }
-        binding.recycleView.adapter = adapter
-        SelectPicker.refresh(binding, files, adapter)
+        showList(File(dir).name, files, adapter)
         binding.imgBack.setOnClickListener { finish() }
-        binding.back.setOnClickListener { finish() }
     }
 }

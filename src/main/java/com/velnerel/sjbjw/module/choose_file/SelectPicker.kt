@@ -27,6 +27,14 @@ abstract class SelectPickerActivity : MYBaseActivity<SelectVideoActivityBinding,
         setResult(RESULT_OK)
         finish()
     }
+
+    /** Lists files in adapter's rows under title; the bottom back button only finishes the screen. */
+    protected fun showList(title: String, files: List<FileTransfer>, adapter: RecyclerView.Adapter<*>) {
+        binding.title.text = title
+        binding.recycleView.adapter = adapter
+        SelectPicker.refresh(binding, files, adapter)
+        binding.back.setOnClickListener { finish() }
+    }
 }
 
 /** What every picker screen does with its list: the size text, the confirm count, a row tap. */

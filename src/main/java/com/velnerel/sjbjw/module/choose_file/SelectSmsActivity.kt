@@ -9,10 +9,7 @@ class SelectSmsActivity : SelectPickerActivity() {
         val files = FileSelectionStore.messageList
         val adapter = SelectSmsAdapter(files)
         adapter.onItemClick = { SelectPicker.toggle(binding, files, it, adapter) }
-        binding.title.text = "短信"
-        binding.recycleView.adapter = adapter
-        SelectPicker.refresh(binding, files, adapter)
+        showList("短信", files, adapter)
         binding.imgBack.setOnClickListener { onBackPressed() }
-        binding.back.setOnClickListener { finish() }
     }
 }

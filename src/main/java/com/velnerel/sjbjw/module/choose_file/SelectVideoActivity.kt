@@ -9,10 +9,7 @@ class SelectVideoActivity : SelectPickerActivity() {
         val files = FileSelectionStore.videos
         val adapter = SelectVideoAdapter(files)
         adapter.onItemClick = { SelectPicker.toggle(binding, files, it, adapter) }
-        binding.title.text = "视频"
-        binding.recycleView.adapter = adapter
-        SelectPicker.refresh(binding, files, adapter)
+        showList("视频", files, adapter)
         binding.imgBack.setOnClickListener { onBackPressed() }
-        binding.back.setOnClickListener { finish() }
     }
 }
