@@ -29,7 +29,7 @@ class ChooseFileTest {
     @After
     fun tearDown() = TestData.reset()
 
-    /** Two photos, two videos, one song, two contacts and two messages on the phone; the screen scanned them. */
+    /** Two photos, two videos, one song, three contacts (one without a name) and two messages on the phone; the screen scanned them. */
     private fun scanned(): ChooseFileActivity {
         TestData.grantAll()
         ShadowEnvironment.setExternalStorageDirectory(root.toPath())
@@ -39,11 +39,11 @@ class ChooseFileTest {
             videos = listOf(TestData.file(File(root, "Movies"), "c.mp4", 10), TestData.file(File(root, "Movies"), "d.mp4", 20)),
             audios = listOf(TestData.file(File(root, "Music"), "e.mp3", 30))
         )
-        TestData.contacts("Ann" to listOf("123"), "Bob" to listOf("456", "789"))
+        TestData.contacts("Ann" to listOf("123"), "Bob" to listOf("456", "789"), null to listOf("000"))
         TestData.messages("10086" to "hello", "10010" to "bye")
         val chooser = Robolectric.buildActivity(ChooseFileActivity::class.java,
             Intent().putExtra("ad", "old_phone_select_file_ad")).setup().get()
-        TestData.waitFor("the scan") { chooser.binding.addressItem.tvScan.text == "0/2" && chooser.binding.messageItem.tvScan.text == "0/2" }
+        TestData.waitFor("the scan") { chooser.binding.addressItem.tvScan.text == "0/3" && chooser.binding.messageItem.tvScan.text == "0/2" }
         return chooser
     }
 
@@ -53,7 +53,7 @@ class ChooseFileTest {
         assertEquals("0/2", chooser.binding.imgItem.tvScan.text)
         assertEquals("0/2", chooser.binding.videoItem.tvScan.text)
         assertEquals("0/1", chooser.binding.musicItem.tvScan.text)
-        assertEquals("0/2", chooser.binding.addressItem.tvScan.text)
+        assertEquals("0/3", chooser.binding.addressItem.tvScan.text)
     }
 
     @Test

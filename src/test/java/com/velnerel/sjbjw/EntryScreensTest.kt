@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import com.selrorel.module.transmission.ReceiveService
 import com.velnerel.sjbjw.databinding.FragmentMineBinding
 import com.velnerel.sjbjw.module.base.FragmentHostActivity
 import com.velnerel.sjbjw.module.change_phone.ChangePhoneActivity
@@ -24,6 +25,7 @@ import com.velnerel.sjbjw.module.vip.VipActivity
 import helper.PremiumState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -157,5 +159,17 @@ class EntryScreensTest {
         assertNull(waiting("no_such_ad"))
         PremiumState.setPremiumForTest(true)
         assertNull(waiting("new_phone_wait_ad"))
+    }
+
+    @Test
+    fun newPhoneWithoutPermissionsAsksForThemThenStartsTheReceiver() {
+        val newPhone = start(SearchOldDeviceActivity::class.java, Intent().putExtra("ad", "new_phone_wait_ad"))
+        newPhone.supportFragmentManager.fragments.first().requireView().findViewById<View>(R.id.tv_know)!!.performClick()
+        assertEquals(1102, shadowOf(newPhone).lastRequestedPermission.requestCode)
+        assertFalse(newPhone.isFinishing)
+        TestData.grantAll()
+        newPhone.onRequestPermissionsResult(1102, arrayOf(), IntArray(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ReceiveService::class.java.name, shadowOf(newPhone).nextStartedService.component?.className)
     }
 }

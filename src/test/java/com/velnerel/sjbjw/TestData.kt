@@ -77,7 +77,7 @@ object TestData {
     }
 
     /** Contacts as (name, numbers). */
-    fun contacts(vararg people: Pair<String, List<String>>): MemoryProvider {
+    fun contacts(vararg people: Pair<String?, List<String>>): MemoryProvider {
         val provider = Robolectric.setupContentProvider(MemoryProvider::class.java, ContactsContract.AUTHORITY)
         provider.table(ContactsContract.Contacts.CONTENT_URI, "_id", "display_name", "photo_uri",
             rows = people.mapIndexed { i, p -> arrayOf<Any?>("${i + 1}", p.first, null) })

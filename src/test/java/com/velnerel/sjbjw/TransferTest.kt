@@ -3,6 +3,7 @@ package com.velnerel.sjbjw
 import android.content.Intent
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
+import android.os.Looper
 import android.provider.Telephony
 import com.selrorel.module.transmission.ApkManagerActivity
 import com.selrorel.module.transmission.FileType
@@ -21,6 +22,7 @@ import com.velnerel.sjbjw.util.FileTransfer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,12 +31,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowEnvironment
 import store.FileSelectionStore
 import java.io.File
 import java.io.ObjectOutputStream
 import java.net.InetAddress
+import java.net.ServerSocket
 import java.net.Socket
+import java.time.Duration
+import java.util.Vector
 
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
@@ -68,6 +74,20 @@ class TransferTest {
         return sending
     }
 
+    /** The new phone waits; its registration has started the receiver. */
+    private fun newPhone(): Pair<SearchOldDeviceActivity, ServiceController<ReceiveService>> {
+        val newPhone = Robolectric.buildActivity(SearchOldDeviceActivity::class.java,
+            Intent().putExtra("ad", "new_phone_wait_ad")).setup().get()
+        return newPhone to Robolectric.buildService(ReceiveService::class.java, shadowOf(newPhone).nextStartedService).create().startCommand(0, 1)
+    }
+
+    /** A peer connected to the receiver once it listens. */
+    private fun connect(): Socket {
+        var socket: Socket? = null
+        TestData.waitFor("the receiver to listen") { socket = runCatching { Socket("127.0.0.1", 8080) }.getOrNull(); socket != null }
+        return socket!!
+    }
+
     @Test
     fun oldPhoneSendsFilesContactMessageAndAppToNewPhone() {
         val oldRoot = File(app.filesDir, "old")
@@ -81,10 +101,7 @@ class TransferTest {
         val apk = TestData.installApp("notes")
 
         // The new phone advertises itself; the registration starts the receiver.
-        val newPhone = Robolectric.buildActivity(SearchOldDeviceActivity::class.java,
-            Intent().putExtra("ad", "new_phone_wait_ad")).setup().get()
-        val receiver = Robolectric.buildService(ReceiveService::class.java, shadowOf(newPhone).nextStartedService)
-            .create().startCommand(0, 1)
+        val (newPhone, receiver) = newPhone()
 
         // The old phone picks everything.
         val chooser = Robolectric.buildActivity(ChooseFileActivity::class.java,
@@ -137,14 +154,11 @@ class TransferTest {
 
     @Test
     fun connectionBrokenMidFileEndsTheReceiverInTransError() {
-        val newPhone = Robolectric.buildActivity(SearchOldDeviceActivity::class.java,
-            Intent().putExtra("ad", "new_phone_wait_ad")).setup().get()
-        Robolectric.buildService(ReceiveService::class.java, shadowOf(newPhone).nextStartedService).create().startCommand(0, 1)
+        val newPhone = newPhone().first
         val photo = FileTransfer(newFilePath = "/DCIM/a.jpg", fileLength = 1000, select = true).apply { fileType = FileType.PICS }
         val summary = FileTransfer(type = FileSelectionStore.TYPE_ALL, select = true).apply { imageSource.add(photo) }
-        var socket: Socket? = null
-        TestData.waitFor("the receiver to listen") { socket = runCatching { Socket("127.0.0.1", 8080) }.getOrNull(); socket != null }
-        val out = ObjectOutputStream(socket!!.getOutputStream())
+        val socket = connect()
+        val out = ObjectOutputStream(socket.getOutputStream())
         out.writeObject(summary)
         out.flush()
         TestData.waitFor("the receiving screen") {
@@ -152,8 +166,9 @@ class TransferTest {
         }
         val receiving = Robolectric.buildActivity(ReceiveActivity::class.java, shadowOf(newPhone).nextStartedActivity).setup().get()
         out.writeObject(photo)
-        out.write(ByteArray(10))
-        socket!!.close()
+        out.flush()
+        socket.getOutputStream().write(ByteArray(10))
+        socket.close()
         TestData.waitFor("the receiving screen to close") { receiving.isFinishing }
         assertEquals(TransError::class.java.name, shadowOf(receiving).nextStartedActivity.component?.className)
     }
@@ -173,5 +188,62 @@ class TransferTest {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("content", install.data?.scheme)
+    }
+
+    @Test
+    fun receiverTakesANewConnectionAfterASessionEnds() {
+        val (newPhone, receiver) = newPhone()
+        ObjectOutputStream(connect().getOutputStream()).close()
+        TestData.waitFor("the first session to end") { runCatching { ServerSocket(8080).close() }.isSuccess }
+        // The registration asks the receiver to listen again.
+        var out: ObjectOutputStream? = null
+        TestData.waitFor("a second session") {
+            receiver.startCommand(0, 2)
+            out = runCatching { ObjectOutputStream(Socket("127.0.0.1", 8080).getOutputStream()) }.getOrNull()
+            out != null
+        }
+        out!!.writeObject(FileTransfer(type = FileSelectionStore.TYPE_ALL, select = true))
+        out!!.flush()
+        TestData.waitFor("the file list") {
+            shadowOf(newPhone).peekNextStartedActivity()?.component?.className == ReceiveActivity::class.java.name
+        }
+        receiver.destroy()
+    }
+
+    @Test
+    fun appNamedWithASlashIsKeptInTheTransferFolderAndListed() {
+        val receiver = newPhone().second
+        val bytes = File("target/resources.ap_").readBytes()
+        val named = FileTransfer(appName = "AC/DC", fileLength = bytes.size.toLong(), select = true)
+        val socket = connect()
+        val out = ObjectOutputStream(socket.getOutputStream())
+        out.writeObject(FileTransfer(type = FileSelectionStore.TYPE_ALL, select = true).apply { appSource.add(named) })
+        out.writeObject(Vector(listOf(named)))
+        out.flush()
+        socket.getOutputStream().write(bytes)
+        TestData.waitFor("the app") { FileSelectionStore.apps.singleOrNull()?.sended == true }
+        assertArrayEquals(bytes, File(app.cacheDir, "FileTransfer/AC_DC.apk").readBytes())
+        val manager = Robolectric.buildActivity(ApkManagerActivity::class.java).setup().get()
+        TestData.waitFor("the list") { (manager.binding.recycleView.adapter?.itemCount ?: 0) == 1 }
+        receiver.destroy()
+    }
+
+    @Test
+    fun recreatedProgressScreensKeepTheirTotalsAndTheSending() {
+        FileSelectionStore.allFiles.apply { clear(); add(FileTransfer(fileLength = 1000, select = true)) }
+        val sending = Robolectric.buildActivity(SendActivity::class.java).setup().recreate().get()
+        assertEquals(1000L, (sending.getViewModel() as SendViewModel).totalBytes)
+        assertNull(shadowOf(app).nextStoppedService)
+        val receiving = Robolectric.buildActivity(ReceiveActivity::class.java).setup().recreate().get()
+        assertEquals(1000L, (receiving.getViewModel() as ReceiveViewModel).progressBytes)
+    }
+
+    @Test
+    fun searchRunsOneDiscoveryAtATimeAndStopsItOnClose() {
+        val search = Robolectric.buildActivity(SearchNewDeviceActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(1, nsd.getDiscoveryListeners("_http._tcp").orEmpty().size)
+        search.pause().stop().destroy()
+        assertEquals(0, nsd.getDiscoveryListeners("_http._tcp").orEmpty().size)
     }
 }

@@ -141,7 +141,8 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel >()
         // complete by then.
         uiHandler.postDelayed(progressUpdater, 1000)
 
-        // The total covers only files marked as selected and is added onto progressBytes.
+        // The total covers only files marked as selected; a recreated screen sums it afresh.
+        viewModel.progressBytes = 0
         FileSelectionStore.allFiles.forEach {
             if (it.select){
                 viewModel.progressBytes+=it.fileLength

@@ -102,6 +102,7 @@ class ReceiveService : Service() {
             EventBus.getDefault().post(SocketDisconnectEvent(System.currentTimeMillis()))
         }
         closeStreams()
+        connected = false
     }
 
 
@@ -112,7 +113,7 @@ class ReceiveService : Service() {
         val appDir =
             File(cacheDir, "FileTransfer")
         val apkFile =
-            File(appDir, "${fileTransfer.appName}.apk")
+            File(appDir, "${fileTransfer.appName.replace('/', '_')}.apk")
         val parentFile = File(apkFile.parent)
         if (!parentFile.exists()) {
             parentFile.mkdirs()
@@ -139,17 +140,18 @@ class ReceiveService : Service() {
     }
 
     /**
-     * 接收文件并写入外部存储，文件已存在时只读取数据不写入
+     * 接收文件并写入外部存储，文件已存在或路径出了外部存储时只读取数据不写入
      */
     private fun receiveFile(fileTransfer: FileTransfer) {
         var root = Environment.getExternalStorageDirectory().path
         val file = File("$root${fileTransfer.newFilePath}")
         val exists: Boolean = file.exists()
+        val inside = file.canonicalPath.startsWith(File(root).canonicalPath + File.separator)
         val parentFile = File(file.parent)
-        if (!parentFile.exists()) {
+        if (inside && !parentFile.exists()) {
             parentFile.mkdirs()
         }
-        val fileoutputStream: FileOutputStream? = if (exists) null else FileOutputStream(file)
+        val fileoutputStream: FileOutputStream? = if (exists || !inside) null else FileOutputStream(file)
         try {
             val bufferSize = 500 * 1024
             val buffer = ByteArray(bufferSize)
@@ -212,6 +214,7 @@ class ReceiveService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         closeStreams()
+        executor.shutdownNow()
     }
 
     override fun stopService(intent: Intent?): Boolean {
@@ -225,7 +228,6 @@ class ReceiveService : Service() {
         objectInputStream?.close()
         objectOutputStream?.close()
         serverSocket?.close()
-        executor.shutdownNow()
     }
 
     companion object {
@@ -268,8 +270,6 @@ class ReceiveService : Service() {
                 "body" to fileTransfer.smsContent
             )
             contentResolver.insert(Telephony.Sms.Inbox.CONTENT_URI, contentValues)
-
-            contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
             fileTransfer.transFileLength = fileTransfer.fileLength
             fileTransfer.sended = true
         } catch (e: Exception) {

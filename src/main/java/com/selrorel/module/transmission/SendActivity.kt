@@ -77,6 +77,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         handler.postDelayed(progressRunnable, 1000)
 
         // 统计所有选中文件的总大小
+        sendViewModel.totalBytes = 0
         FileSelectionStore.allFiles.forEach {
             if (it.select) {
                 sendViewModel.totalBytes += it.fileLength
@@ -94,7 +95,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(progressRunnable)
-        stopService(Intent(this, SendService::class.java))
+        if (isFinishing) stopService(Intent(this, SendService::class.java))
         EventBus.getDefault().post(SendScreenClosedEvent(System.currentTimeMillis()))
     }
 

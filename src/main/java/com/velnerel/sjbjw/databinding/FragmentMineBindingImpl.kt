@@ -515,7 +515,7 @@ class FragmentMineBindingImpl private constructor(
         }
         if (userDirtyFlags != 0L) {
             ClickBindings.setImage(this.imgHead, stringUserAvatarUrl,
-                AppCompatResources.getDrawable(imgHead.context, 2131231294)
+                AppCompatResources.getDrawable(imgHead.context, R.drawable.ic_default_avatar)
             )
             TextBinder.setText(mboundView4, stringUserUsernameAndComUjiuyueStateValueIntegerToString)
             ClickBindings.setVisible(mboundView9, notUserMStatus)

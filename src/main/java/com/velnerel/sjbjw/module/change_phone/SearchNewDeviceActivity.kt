@@ -37,8 +37,9 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
     // 每秒重新发起一次服务发现
     private val discoverRunnable = object : Runnable {
         // A new listener each pass, because NsdManager rejects a listener that is already in use
-        // for discovery.
+        // for discovery; the previous pass's discovery is stopped first.
         override fun run() {
+            discoveryListener?.let { nsdManager.value.stopServiceDiscovery(it) }
             discoveryListener = NewDeviceDiscoveryListener(this@SearchNewDeviceActivity)
             nsdManager.value?.discoverServices("_http._tcp", NsdManager.PROTOCOL_DNS_SD, discoveryListener)
 
@@ -149,8 +150,10 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
         }
         adList.clear()
         super.onDestroy()
-        // Stops the once-a-second rediscovery. SendActivity stops SendService when it closes.
+        // Stops the once-a-second rediscovery and the discovery running. SendActivity stops
+        // SendService when it closes.
         handler.removeCallbacksAndMessages(null)
+        discoveryListener?.let { nsdManager.value.stopServiceDiscovery(it) }
         discoveryListener = null
     }
 
@@ -160,6 +163,7 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
      */
     private fun startTransfer() {
         if (discoveryListener == null) return
+        nsdManager.value.stopServiceDiscovery(discoveryListener)
         discoveryListener = null
         handler.removeCallbacks(discoverRunnable)
         startService(Intent(this, SendService::class.java).putExtra("ADDRESS", serviceInfo?.host?.hostAddress))

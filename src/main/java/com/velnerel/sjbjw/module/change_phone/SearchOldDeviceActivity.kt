@@ -17,11 +17,9 @@ import com.velnerel.sjbjw.databinding.DialogPermissionBinding
 import com.velnerel.sjbjw.module.base.MYBaseActivity
 import com.selrorel.module.transmission.ReceiveActivity
 import com.selrorel.module.transmission.ReceiveService
-import com.velnerel.sjbjw.module.vip.VipActivity
 import com.rainy.dialog.bindDialog
 import helper.ActivityHelper
 import helper.PremiumState
-import navigation.ActivityIntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.EasyPermissions
 import util.ToastUtil
@@ -90,16 +88,15 @@ class SearchOldDeviceActivity : MYBaseActivity<ActivitySearchOldDeviceBinding, S
             page = this@SearchOldDeviceActivity
         }
 
-        // Without every permission, the dialog closes this page and opens VipActivity instead of
-        // registering the service.
+        // Without every permission, the dialog asks for them under request code 1102; the result
+        // registers the service.
         if (!EasyPermissions.hasPermissions(this, *permissions)) {
             bindDialog<DialogPermissionBinding> {
                     setLayoutId(R.layout.dialog_permission)
                     bindAction = { binding, dialog ->
                         binding.tvKnow.setOnClickListener {//知道了
                             dialog.dismiss()
-                            finish()
-                            ActivityIntentBuilder(this).startActivity(VipActivity::class.java, null)
+                            EasyPermissions.requestPermissions(this@SearchOldDeviceActivity, "手机克隆需要打开权限", 1102, *permissions)
                         }
                     }
                 }

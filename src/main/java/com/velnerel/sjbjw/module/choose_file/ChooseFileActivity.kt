@@ -433,7 +433,7 @@ class ChooseFileActivity :
                                         val nameColumn =
                                             cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME)
                                         val id = cursor.getString(idColumn) as String
-                                        val name = cursor.getString(nameColumn) as String
+                                        val name = cursor.getString(nameColumn).orEmpty()
                                         // We use a secondary cursor to fetch phone numbers
                                         val phoneCursor = contentResolver.query(
                                             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,

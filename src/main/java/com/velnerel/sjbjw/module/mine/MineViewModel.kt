@@ -11,8 +11,8 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     init {
         val packageInfo = app.packageManager.getPackageInfo(app.packageName, 0)
         val versionName = packageInfo.versionName
-        // A null user maps to an empty label, and any other user maps to its toString() text.
-        versionLabel = oUser.map { if (it == null) "" else it.toString() }
+        // The label shows the app's version name, whatever the user.
+        versionLabel = oUser.map { versionName.orEmpty() }
     }
 
     override fun loadData() {

@@ -83,6 +83,11 @@ class SplashActivity : AhzySplashActivity() {
         super.onResume()
     }
 
+    override fun onPause() {
+        waitJob?.cancel()
+        super.onPause()
+    }
+
     private var progressBar: ProgressBar? = null
 
     override fun initData() {
