@@ -10,10 +10,10 @@ class LoadApkInfoCoroutine(private val viewModel: ApkManagerViewModel) {
         val cacheDir = viewModel.app.cacheDir
         val fileTransferDir = File(cacheDir, "FileTransfer")
 
-        // Each app is looked up as "<appName>.apk" ('/' as '_', as the receiver saved it) under
-        // cacheDir/FileTransfer. Missing or unparsable archives return null and are skipped.
+        // Each app is looked up under cacheDir/FileTransfer by the name the receiver saved it
+        // under. Missing or unparsable archives return null and are skipped.
         for (transfer in FileSelectionStore.apps) {
-            val file = File(fileTransferDir, "${transfer.appName.replace('/', '_')}.apk")
+            val file = File(fileTransferDir, transfer.apkFileName)
             val pm = viewModel.app.packageManager
             val packageInfo = pm.getPackageArchiveInfo(file.path, PackageManager.GET_META_DATA)
                     ?: continue

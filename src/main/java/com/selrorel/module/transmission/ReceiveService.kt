@@ -113,7 +113,7 @@ class ReceiveService : Service() {
         val appDir =
             File(cacheDir, "FileTransfer")
         val apkFile =
-            File(appDir, "${fileTransfer.appName.replace('/', '_')}.apk")
+            File(appDir, fileTransfer.apkFileName)
         val parentFile = File(apkFile.parent)
         if (!parentFile.exists()) {
             parentFile.mkdirs()
@@ -258,11 +258,6 @@ class ReceiveService : Service() {
 
 
     fun addSms(fileTransfer: FileTransfer) {
-        val operations = ArrayList<ContentProviderOperation>()
-        operations.add(
-            ContentProviderOperation.newInsert(Telephony.Sms.Inbox.CONTENT_URI)
-                .withValue("address", fileTransfer.smsAddress).withValue("body", fileTransfer.smsContent).build()
-        )
         try {
             val contentResolver: ContentResolver = contentResolver
             val contentValues = contentValuesOf(

@@ -25,6 +25,9 @@ class FileTransfer(
     var transFileLength = 0L
     var fileType: FileType = FileType.FOLDER
 
+    /** The name a received app is saved under in cacheDir/FileTransfer: "<appName>.apk", '/' as '_'. */
+    val apkFileName get() = "${appName.replace('/', '_')}.apk"
+
     val imageSource = ArrayList<FileTransfer>()
     val videoSource = ArrayList<FileTransfer>()
     val audioSource = ArrayList<FileTransfer>()
