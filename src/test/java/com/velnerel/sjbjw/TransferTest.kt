@@ -126,8 +126,8 @@ class TransferTest {
         assertEquals(1, ends.count { it.getBooleanExtra("apk", false) })
         // The bars' last values: bytes done over bytes selected.
         assertEquals(100, (sending.getViewModel() as SendViewModel).progress)
-        val receivedBytes = receiving.getViewModel() as ReceiveViewModel
-        assertEquals(receivedBytes.progressBytes, receivedBytes.selectedBytes)
+        val receiveModel = receiving.getViewModel() as ReceiveViewModel
+        assertEquals(receiveModel.totalBytes, receiveModel.receivedBytes)
         assertArrayEquals(photo.readBytes(), File(newRoot, "DCIM/a.jpg").readBytes())
         assertArrayEquals(song.readBytes(), File(newRoot, "Music/b.mp3").readBytes())
         assertArrayEquals(apk.readBytes(), File(app.cacheDir, "FileTransfer/notes.apk").readBytes())
@@ -235,7 +235,7 @@ class TransferTest {
         assertEquals(1000L, (sending.getViewModel() as SendViewModel).totalBytes)
         assertNull(shadowOf(app).nextStoppedService)
         val receiving = Robolectric.buildActivity(ReceiveActivity::class.java).setup().recreate().get()
-        assertEquals(1000L, (receiving.getViewModel() as ReceiveViewModel).progressBytes)
+        assertEquals(1000L, (receiving.getViewModel() as ReceiveViewModel).totalBytes)
     }
 
     @Test

@@ -37,7 +37,7 @@ class ApkManagerAdapter(context: ApkManagerActivity, data: ArrayList<ApkItem>) :
         val inflater: LayoutInflater = LayoutInflater.from(context)
         // layout of a single APK row
         val convertView: View =
-            inflater.inflate(2131493026, parent, false)
+            inflater.inflate(R.layout.apk_item, parent, false)
         return ApkViewHolder(convertView)
     }
 

@@ -32,51 +32,51 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel >()
      */
     private val progressUpdater: Runnable = object : Runnable {
         override fun run() {
-            // Reset to 0 before the updateSelectedSize calls, so the size read below is rebuilt on
+            // Reset to 0 before the updateAllReceived calls, so the size read below is rebuilt on
             // every tick.
-            viewModel.selectedBytes=0
-            val image = viewModel.updateSelectedSize(
+            viewModel.receivedBytes=0
+            val image = viewModel.updateAllReceived(
                 FileSelectionStore.images,
-                viewModel.imageSelected
+                viewModel.imageReceived
             )
-            val audio = viewModel.updateSelectedSize(
+            val audio = viewModel.updateAllReceived(
                 FileSelectionStore.audios,
-                viewModel.audioSelected
+                viewModel.audioReceived
             )
-            val video = viewModel.updateSelectedSize(
+            val video = viewModel.updateAllReceived(
                 FileSelectionStore.videos,
-                viewModel.videoSelected
+                viewModel.videoReceived
             )
-            val app =viewModel.updateSelectedSize(FileSelectionStore.apps,
-                viewModel.appSelected)
+            val app =viewModel.updateAllReceived(FileSelectionStore.apps,
+                viewModel.appReceived)
 
             // True when no contact is both selected and not yet sent. An empty contacts list also
             // gives true.
-            val call = viewModel.updateSelectedSize(FileSelectionStore.contacts, viewModel.callDone)
-            // True only when all five category checks hold. This value controls whether tvLeftOver
+            val call = viewModel.updateAllReceived(FileSelectionStore.contacts, viewModel.callReceived)
+            // True only when all five category checks hold. This value controls whether the rate row
             // is visible.
-            viewModel.allSelected.value = (image && audio && video && call &&app)
-            viewModel.sentSizeText.value = FileSizeFormatter.format(viewModel.selectedBytes)
+            viewModel.allReceived.value = (image && audio && video && call &&app)
+            viewModel.sentSizeText.value = FileSizeFormatter.format(viewModel.receivedBytes)
             viewModel.imageProgressText.postValue(viewModel.formatProgress(FileSelectionStore.images))
             viewModel.audioProgressText.postValue(viewModel.formatProgress(FileSelectionStore.audios))
             viewModel.videoProgressText.postValue(viewModel.formatProgress(FileSelectionStore.videos))
             viewModel.callProgressText.postValue(viewModel.formatProgress(FileSelectionStore.contacts))
-            viewModel.appProgressText.postValue(viewModel.formatProgress(FileSelectionStore.others))
-            viewModel.otherProgressText.postValue(viewModel.formatProgress(FileSelectionStore.apps))
+            viewModel.otherProgressText.postValue(viewModel.formatProgress(FileSelectionStore.others))
+            viewModel.appProgressText.postValue(viewModel.formatProgress(FileSelectionStore.apps))
 
 
 
             viewModel.imageDone.postValue(ReceiveViewModel.isAllSent(FileSelectionStore.images))
             viewModel.audioDone.postValue(ReceiveViewModel.isAllSent(FileSelectionStore.audios))
             viewModel.videoDone.postValue(ReceiveViewModel.isAllSent(FileSelectionStore.videos))
-            viewModel.callDoneFlag.postValue(ReceiveViewModel.isAllSent(FileSelectionStore.contacts))
+            viewModel.callDone.postValue(ReceiveViewModel.isAllSent(FileSelectionStore.contacts))
             viewModel.otherDone.postValue(ReceiveViewModel.isAllSent(FileSelectionStore.others))
             viewModel.appDone.postValue(ReceiveViewModel.isAllSent(FileSelectionStore.apps))
 
             // Percent of bytes sent, for example 512 of 2048 gives 25. With both counters at 0,
             // 0.0/0.0 is NaN, and toInt turns that into 0.
             binding.progressBar.progress =
-                (viewModel.selectedBytes.toDouble() / viewModel.progressBytes * 100).toInt()
+                (viewModel.receivedBytes.toDouble() / viewModel.totalBytes * 100).toInt()
             uiHandler.postDelayed(this, 1000)
         }
     }
@@ -109,9 +109,9 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel >()
         // Uses integer math. With a max of 100 the label equals the value, so 37 shows as "37%".
         binding.progressBar.setQMUIProgressBarTextGenerator { progressBar, value, maxValue -> "${value * 100 / maxValue}%" }
         binding.progressBar.setMaxValue(100)
-        // Runs before progressBytes is summed in r, so the bar starts from whatever the counters
+        // Runs before totalBytes is summed in initView, so the bar starts from whatever the counters
         // hold at that point.
-        binding.progressBar.progress = (viewModel.selectedBytes.toDouble() / viewModel.progressBytes * 100).toInt()
+        binding.progressBar.progress = (viewModel.receivedBytes.toDouble() / viewModel.totalBytes * 100).toInt()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -123,35 +123,35 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel >()
         viewModel.videoProgressText.observe(this, ObserverDispatcher(1, ReceiveVideoScanLabel(this)))
         viewModel.callProgressText.observe(this, ObserverDispatcher(2, ReceiveAddressScanLabel(this)))
         viewModel.audioProgressText.observe(this, ObserverDispatcher(3, ReceiveMusicScanLabel(this)))
-        viewModel.otherProgressText.observe(this, ObserverDispatcher(4, ReceiveAppScanLabel(this)))
+        viewModel.appProgressText.observe(this, ObserverDispatcher(4, ReceiveAppScanLabel(this)))
 
         // A category's row shows the done mark once every file in it has been received.
         viewModel.imageDone.observe(this, ObserverDispatcher(5, ReceiveImgAllToggle(this)))
         viewModel.videoDone.observe(this, ObserverDispatcher(6, ReceiveVideoAllToggle(this)))
-        viewModel.callDoneFlag.observe(this, ObserverDispatcher(7, ReceiveAddressAllToggle(this)))
+        viewModel.callDone.observe(this, ObserverDispatcher(7, ReceiveAddressAllToggle(this)))
         viewModel.audioDone.observe(this, ObserverDispatcher(8, ReceiveMusicAllToggle(this)))
-        viewModel.appDone.observe(this, ObserverDispatcher(9, SelectAllChangedLambda(this)))
+        viewModel.appDone.observe(this, ObserverDispatcher(9, ReceiveAppAllToggle(this)))
         // Keeps the display awake while this screen is showing.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         binding.progressBar.setQMUIProgressBarTextGenerator { progressBar, value, maxValue -> "${value * 100 / maxValue}%" }
         binding.progressBar.setMaxValue(100)
-        binding.progressBar.progress = (viewModel.selectedBytes.toDouble() / viewModel.progressBytes * 100).toInt()
-        // The first tick runs on this thread after r returns, so the progressBytes sum below is
+        binding.progressBar.progress = (viewModel.receivedBytes.toDouble() / viewModel.totalBytes * 100).toInt()
+        // The first tick runs on this thread after initView returns, so the totalBytes sum below is
         // complete by then.
         uiHandler.postDelayed(progressUpdater, 1000)
 
         // The total covers only files marked as selected; a recreated screen sums it afresh.
-        viewModel.progressBytes = 0
+        viewModel.totalBytes = 0
         FileSelectionStore.allFiles.forEach {
             if (it.select){
-                viewModel.progressBytes+=it.fileLength
+                viewModel.totalBytes+=it.fileLength
             }
         }
 
-        viewModel.totalSizeText.value = FileSizeFormatter.format(viewModel.progressBytes)
+        viewModel.totalSizeText.value = FileSizeFormatter.format(viewModel.totalBytes)
 
-        viewModel.allSelected.observe(this, Observer {
+        viewModel.allReceived.observe(this, Observer {
             binding.rate.visibility =if (it){
                 View.GONE
             }else{
@@ -160,7 +160,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel >()
         })
 
         // Everything received: the label changes to 完成 and the result page opens.
-        viewModel.allSelected.observe(this, Observer {
+        viewModel.allReceived.observe(this, Observer {
             if(it){
                 binding.tvCancel.text="完成"
                 startActivity(Intent(this, TransSuccess::class.java).putExtra("apk", FileSelectionStore.apps.any { app -> app.sended }))

@@ -14,12 +14,12 @@ class ReceiveViewModel(application: Application): BaseViewModel(application) {
 
     override fun needEventBus() = true
 
-    val imageSelected = MutableLiveData(false)
-    val audioSelected = MutableLiveData(false)
-    val videoSelected = MutableLiveData(false)
-    val callDone = MutableLiveData(false)
-    val appSelected = MutableLiveData(false)
-    val allSelected = MutableLiveData(false)
+    val imageReceived = MutableLiveData(false)
+    val audioReceived = MutableLiveData(false)
+    val videoReceived = MutableLiveData(false)
+    val callReceived = MutableLiveData(false)
+    val appReceived = MutableLiveData(false)
+    val allReceived = MutableLiveData(false)
 
     val totalSizeText = MutableLiveData("0MB")
     val sentSizeText = MutableLiveData("0MB")
@@ -27,19 +27,19 @@ class ReceiveViewModel(application: Application): BaseViewModel(application) {
     val audioProgressText = MutableLiveData("0/0")
     val videoProgressText = MutableLiveData("0/0")
     val callProgressText = MutableLiveData("0/0")
-    val appProgressText = MutableLiveData("0/0")
     val otherProgressText = MutableLiveData("0/0")
+    val appProgressText = MutableLiveData("0/0")
 
     val imageDone = MutableLiveData(false)
     val audioDone = MutableLiveData(false)
     val videoDone = MutableLiveData(false)
     val otherDone = MutableLiveData(false)
-    val callDoneFlag = MutableLiveData(false)
+    val callDone = MutableLiveData(false)
     val appDone = MutableLiveData(false)
     val socketConnected = MutableLiveData(false)
     val interruptedLive = MutableLiveData<Boolean>()
-    var selectedBytes = 0L
-    var progressBytes = 0L
+    var receivedBytes = 0L
+    var totalBytes = 0L
 
     fun formatProgress(list: ArrayList<FileTransfer>): String {
         var completed = 0
@@ -51,11 +51,11 @@ class ReceiveViewModel(application: Application): BaseViewModel(application) {
         return "$completed/$total"
     }
 
-    fun updateSelectedSize(list: ArrayList<FileTransfer>, liveData: MutableLiveData<Boolean>): Boolean {
+    fun updateAllReceived(list: ArrayList<FileTransfer>, liveData: MutableLiveData<Boolean>): Boolean {
         var allSent = true
         list.forEach { t ->
             if (t.transFileLength != 0L && t.select) {
-                selectedBytes += t.transFileLength
+                receivedBytes += t.transFileLength
             }
             if (!t.sended && t.select) allSent = false
         }

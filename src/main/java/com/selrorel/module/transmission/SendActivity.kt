@@ -50,25 +50,25 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         //屏幕常亮
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         init()
-        sendViewModel.progressTextLive.observe(this, ObserverDispatcher(0, SendImgScanLabel(this)))
-        sendViewModel.countTextLive.observe(this, ObserverDispatcher(1, SendVideoScanLabel(this)))
-        sendViewModel.selectedTextLive.observe(this, ObserverDispatcher(2, SendAddressScanLabel(this)))
-        sendViewModel.speedTextLive.observe(this, ObserverDispatcher(3, SendMusicScanLabel(this)))
-        sendViewModel.remainTextLive.observe(this, ObserverDispatcher(4, SendAppScanLabel(this)))
+        sendViewModel.imageProgressLive.observe(this, ObserverDispatcher(0, SendImgScanLabel(this)))
+        sendViewModel.videoProgressLive.observe(this, ObserverDispatcher(1, SendVideoScanLabel(this)))
+        sendViewModel.callProgressLive.observe(this, ObserverDispatcher(2, SendAddressScanLabel(this)))
+        sendViewModel.audioProgressLive.observe(this, ObserverDispatcher(3, SendMusicScanLabel(this)))
+        sendViewModel.appProgressLive.observe(this, ObserverDispatcher(4, SendAppScanLabel(this)))
 
-        sendViewModel.isSendingLive.observe(this, ObserverDispatcher(5, SendImgAllToggle(this))) // imageList
-        sendViewModel.isCompletedLive.observe(this, ObserverDispatcher(6, SendVideoAllToggle(this))) // videoList
-        sendViewModel.isCheckedLive.observe(this, ObserverDispatcher(7, SendAddressAllToggle(this))) // callList
-        sendViewModel.isReceivingLive.observe(this, ObserverDispatcher(8, SendMusicAllToggle(this))) // audioList
-        sendViewModel.isFailedLive.observe(this, ObserverDispatcher(9, SendAppAllToggle(this))) // appList
+        sendViewModel.imageSentLive.observe(this, ObserverDispatcher(5, SendImgAllToggle(this)))
+        sendViewModel.videoSentLive.observe(this, ObserverDispatcher(6, SendVideoAllToggle(this)))
+        sendViewModel.callSentLive.observe(this, ObserverDispatcher(7, SendAddressAllToggle(this)))
+        sendViewModel.audioSentLive.observe(this, ObserverDispatcher(8, SendMusicAllToggle(this)))
+        sendViewModel.appSentLive.observe(this, ObserverDispatcher(9, SendAppAllToggle(this)))
 
         binding.progressBar.setQMUIProgressBarTextGenerator(ProgressFormatter())
         binding.progressBar.setMaxValue(100)
 
         binding.progressBar.progress = sendViewModel.progress
 
-        sendViewModel.isCancelledLive.observe(this) { cancelled ->
-            if (cancelled) {
+        sendViewModel.allSentLive.observe(this) { allSent ->
+            if (allSent) {
                 handler.removeCallbacks(progressRunnable)
                 startActivity(Intent(this, TransSuccess::class.java))
                 finish()
@@ -111,20 +111,20 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
 
             sendViewModel.sentBytes = 0
 
-            val img = sendViewModel.updateAllSended(FileSelectionStore.images, sendViewModel.isSendingLive)
-            val audio = sendViewModel.updateAllSended(FileSelectionStore.audios, sendViewModel.isReceivingLive)
-            val video = sendViewModel.updateAllSended(FileSelectionStore.videos, sendViewModel.isCompletedLive)
-            val app = sendViewModel.updateAllSended(FileSelectionStore.apps, sendViewModel.isFailedLive)
-            val call = sendViewModel.updateAllSended(FileSelectionStore.contacts, sendViewModel.isCheckedLive)
-            sendViewModel.isCancelledLive.value = (img && audio && video && call && app)
+            val img = sendViewModel.updateAllSended(FileSelectionStore.images, sendViewModel.imageSentLive)
+            val audio = sendViewModel.updateAllSended(FileSelectionStore.audios, sendViewModel.audioSentLive)
+            val video = sendViewModel.updateAllSended(FileSelectionStore.videos, sendViewModel.videoSentLive)
+            val app = sendViewModel.updateAllSended(FileSelectionStore.apps, sendViewModel.appSentLive)
+            val call = sendViewModel.updateAllSended(FileSelectionStore.contacts, sendViewModel.callSentLive)
+            sendViewModel.allSentLive.value = (img && audio && video && call && app)
 
-            sendViewModel.totalSizeLive.value = FileSizeFormatter.format(sendViewModel.sentBytes)
-            sendViewModel.progressTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.images))
-            sendViewModel.speedTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.audios))
-            sendViewModel.countTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.videos))
-            sendViewModel.selectedTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.contacts))
-            sendViewModel.sendedTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.others))
-            sendViewModel.remainTextLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.apps))
+            sendViewModel.sentSizeLive.value = FileSizeFormatter.format(sendViewModel.sentBytes)
+            sendViewModel.imageProgressLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.images))
+            sendViewModel.audioProgressLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.audios))
+            sendViewModel.videoProgressLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.videos))
+            sendViewModel.callProgressLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.contacts))
+            sendViewModel.otherProgressLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.others))
+            sendViewModel.appProgressLive.postValue(sendViewModel.formatSelectedSended(FileSelectionStore.apps))
 
             sendViewModel.progress = (sendViewModel.sentBytes.toDouble() / sendViewModel.totalBytes * 100).toInt()
             binding.progressBar.progress = sendViewModel.progress

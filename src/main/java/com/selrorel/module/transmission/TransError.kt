@@ -18,7 +18,7 @@ class TransError : BaseVMActivity<TransErroBinding, TransErroViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         ActivityHelper.setImmersive(this)
 
-        (binding as TransErroBinding).apply {
+        binding.apply {
             imgBack.setOnClickListener {
                 finish()
             }

@@ -21,7 +21,7 @@ class TransSuccess : BaseVMActivity<TransSuccessBinding, TransSuccessViewModel>(
     override fun initView(savedInstanceState: Bundle?) {
         ActivityHelper.setImmersive(this)
 
-        (binding as TransSuccessBinding).apply {
+        binding.apply {
             imgBack.setOnClickListener(ClickRouter(this@TransSuccess, 6))
             // The receiving side passes "apk" when apps arrived; they are installed from here.
             btnApk.visibility = if (intent.getBooleanExtra("apk", false)) View.VISIBLE else View.GONE

@@ -3,7 +3,7 @@ package com.selrorel.module.transmission
 import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.databinding.SendActivityBinding
 
-class SelectAllChangedLambda(private val activity: ReceiveActivity) : (Any?) -> Unit {
+class ReceiveAppAllToggle(private val activity: ReceiveActivity) : (Any?) -> Unit {
     override fun invoke(selected: Any?) {
         // Anything other than a Boolean throws here. False leaves the image unchanged.
         if (selected as Boolean) {
