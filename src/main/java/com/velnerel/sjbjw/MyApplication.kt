@@ -12,7 +12,7 @@ import com.velnerel.sjbjw.module.change_phone.SearchNewDeviceModel
 import com.velnerel.sjbjw.module.change_phone.SearchOldDeviceModel
 import com.velnerel.sjbjw.module.choose_file.ChooseFileViewModel
 import com.velnerel.sjbjw.module.choose_file.EmptyFileViewModel
-import com.velnerel.sjbjw.module.choose_file.SelectVideoViewModel
+import com.velnerel.sjbjw.module.choose_file.SelectPickerViewModel
 import com.velnerel.sjbjw.module.choose_file.SendAndReceivViewModel
 import com.velnerel.sjbjw.module.main.MainViewModel
 import com.velnerel.sjbjw.module.mine.MineViewModel
@@ -35,7 +35,7 @@ class MyApplication : Application() {
         viewModel { ChooseFileViewModel(get()) }
         viewModel { SendAndReceivViewModel(get()) }
         viewModel { EmptyFileViewModel(get()) }
-        viewModel { SelectVideoViewModel(get()) }
+        viewModel { SelectPickerViewModel(get()) }
         viewModel { VipViewModel(get()) }
         viewModel { ApkManagerViewModel(get()) }
         viewModel { SendViewModel(get()) }

@@ -13,11 +13,11 @@ class ListObserver(private val page: Any, private val type: Int) : Observer<Bool
         if (!value || type != 3) return
         val activity = page as SelectAppActivity
         val adapter = SelectAppAdapter(activity, activity.getViewModel().iconItems)
-        adapter.onItemClickListener = SelectAppActivity.AdapterItemClickAction(adapter, activity)
+        adapter.onItemClickListener = SelectAppActivity.AppToggleAction(adapter, activity)
         activity.binding.recycleView.adapter = adapter
         FileSizeFormatter.updateEnsureButton(
             FileSelectionStore.apps, activity.binding.ensure, adapter,
-            SelectAppActivity.AppIconItemClickCallback(activity)
+            SelectAppActivity.SelectedSizeRefresh(activity)
         )
     }
 }

@@ -17,30 +17,30 @@ class AppMessageScanCallback(private val activity: ChooseFileActivity, private v
             0 -> {
                 if (result.resultCode == Activity.RESULT_OK) {
                     // first unselected item, null when everything is selected
-                    val isFolderHide = FileSelectionStore.apps.firstOrNull { !it.select }
-                    if (isFolderHide != null) {
-                        // A partial selection shows the blue icon, clears launcherReady and a
+                    val firstUnselected = FileSelectionStore.apps.firstOrNull { !it.select }
+                    if (firstUnselected != null) {
+                        // A partial selection shows the blue icon, clears allAppsSelected and a
                         // label such as "2/7".
-                        activity.launcherReady = false
+                        activity.allAppsSelected = false
                         activity.binding.appItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
                         val count = FileSelectionStore.apps.count { it.select }
                         activity.binding.appItem.tvScan.setText("${count}/${FileSelectionStore.apps.size}")
                     } else {
                         // All items are selected here, including an empty list shown as "0/0".
-                        // launcherReady is set only on this branch.
+                        // allAppsSelected is set only on this branch.
                         activity.binding.appItem.ivAll.setImageResource(R.drawable.ic_check_all)
                         activity.binding.appItem.tvScan.setText("${FileSelectionStore.apps.size}/${FileSelectionStore.apps.size}")
-                        activity.launcherReady = true
+                        activity.allAppsSelected = true
                     }
                     activity.reloadData()
                 }
             }
             else -> {
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val isChecked = FileSelectionStore.messageList.firstOrNull { !it.select }
+                    val firstUnselected = FileSelectionStore.messageList.firstOrNull { !it.select }
                     // The message row keeps no activity flag, so only the icon and the count label
                     // change.
-                    if (isChecked != null) {
+                    if (firstUnselected != null) {
                         activity.binding.messageItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
                         val count = FileSelectionStore.messageList.count { it.select }
                         activity.binding.messageItem.tvScan.setText("${count}/${FileSelectionStore.messageList.size}")

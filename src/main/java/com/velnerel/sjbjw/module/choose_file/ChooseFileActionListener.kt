@@ -3,6 +3,7 @@ package com.velnerel.sjbjw.module.choose_file
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.databinding.ActivityChooseFileBinding
 import store.FileSelectionStore
 import pub.devrel.easypermissions.EasyPermissions
@@ -33,9 +34,9 @@ class ChooseFileActionListener(
                             putExtra("title", "图片")
                         }.also { activity.startActivity(it) }
                     } else {
-                        // Started through packageLauncher, not startActivity as in the empty case.
+                        // Started through imageLauncher, not startActivity as in the empty case.
                         Intent(activity, SelectImageActivity::class.java).apply {
-                        }.also { activity.packageLauncher.launch(it) }
+                        }.also { activity.imageLauncher.launch(it) }
                     }
                 } else {
                     EasyPermissions.requestPermissions(
@@ -48,12 +49,11 @@ class ChooseFileActionListener(
             }
 
             1 -> {
-                // isAdShown holds the images select-all state: true means every image is selected,
-                // so this tap clears them.
-                if (activity.isAdShown) {
-                    activity.isAdShown = false
+                // Every image is selected, so this tap clears them.
+                if (activity.allImagesSelected) {
+                    activity.allImagesSelected = false
                     (activity.binding as ActivityChooseFileBinding).imgItem.ivAll.setImageResource(
-                        2131231409
+                        R.drawable.ic_check_all_un
                     )
                     FileSelectionStore.images.forEach { it.select = false }
                     (activity.binding as ActivityChooseFileBinding).imgItem.tvScan.text =
@@ -62,9 +62,9 @@ class ChooseFileActionListener(
                     // per category cleared, across all five categories.
                     activity.pendingCount--
                 } else {
-                    activity.isAdShown = true
+                    activity.allImagesSelected = true
                     (activity.binding as ActivityChooseFileBinding).imgItem.ivAll.setImageResource(
-                        2131231017
+                        R.drawable.ic_check_all
                     )
                     FileSelectionStore.images.forEach { it.select = true }
                     (activity.binding as ActivityChooseFileBinding).imgItem.tvScan.text =
@@ -98,21 +98,19 @@ class ChooseFileActionListener(
             }
 
             else -> {
-                // isWifiRequested holds the contacts select-all state, as isAdShown does for
-                // images.
-                if (activity.isWifiRequested) {
-                    activity.isWifiRequested = false
+                if (activity.allContactsSelected) {
+                    activity.allContactsSelected = false
                     (activity.binding as ActivityChooseFileBinding).addressItem.ivAll.setImageResource(
-                        2131231409
+                        R.drawable.ic_check_all_un
                     )
                     FileSelectionStore.contacts.forEach { it.select = false }
                     (activity.binding as ActivityChooseFileBinding).addressItem.tvScan.text =
                         "0/" + FileSelectionStore.contacts.size
                     activity.pendingCount--
                 } else {
-                    activity.isWifiRequested = true
+                    activity.allContactsSelected = true
                     (activity.binding as ActivityChooseFileBinding).addressItem.ivAll.setImageResource(
-                        2131231017
+                        R.drawable.ic_check_all
                     )
                     FileSelectionStore.contacts.forEach { it.select = true }
                     (activity.binding as ActivityChooseFileBinding).addressItem.tvScan.text =

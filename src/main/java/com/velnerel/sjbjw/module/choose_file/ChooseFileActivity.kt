@@ -90,11 +90,11 @@ class ChooseFileActivity :
     // 已点击的分类次数，用于第 3、6 次时展示插屏广告
     private var chooseCount = 0
 
-    var isScanning = false
-    var isPermissionAsked = false
-    var isWifiRequested = false
-    var isAdShown = false
-    var launcherReady = false
+    var allVideosSelected = false
+    var allAudiosSelected = false
+    var allContactsSelected = false
+    var allImagesSelected = false
+    var allAppsSelected = false
 
     // 已全选的分类数
     var pendingCount = 0
@@ -103,10 +103,10 @@ class ChooseFileActivity :
      * Result launchers are created as property initializers because registration has to happen
      * before the activity is started.
      */
-    val packageLauncher: ActivityResultLauncher<Intent> =
+    val imageLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MusicImageScanCallback(this, 1))
 
-    val wifiLauncher: ActivityResultLauncher<Intent> =
+    val videoLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VideoAddressScanCallback(this, 0))
 
     val audioLauncher: ActivityResultLauncher<Intent> =
@@ -118,7 +118,7 @@ class ChooseFileActivity :
     val messageLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AppMessageScanCallback(this, 1))
 
-    val permissionLauncher: ActivityResultLauncher<Intent> =
+    val appLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AppMessageScanCallback(this, 0))
 
     @SuppressLint("Lifecycle", "UseKtx")
@@ -448,7 +448,7 @@ class ChooseFileActivity :
                                             // added to the list.
                                             if (phoneCursor.moveToFirst()) {
                                                 val phones = ArrayList<String>()
-                                                val photoUri =
+                                                val photoUriColumn =
                                                     cursor.getColumnIndexOrThrow(ContactsContract.Contacts.PHOTO_URI)
                                                 // 以最后一个号码计算出的长度作为大小
                                                 var totalsize = 0L;
@@ -469,7 +469,7 @@ class ChooseFileActivity :
                                                     totalsize = (phone.length + id.length + name.length).toLong()
                                                 }
                                                 val photoUriString =
-                                                    cursor.getString(photoUri) // Get photo URI string
+                                                    cursor.getString(photoUriColumn) // Get photo URI string
                                                 contactList.add(
                                                     FileTransfer(
                                                         photoui = photoUriString,

@@ -3,6 +3,7 @@ package com.velnerel.sjbjw.module.choose_file
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.databinding.ActivityChooseFileBinding
 import store.FileSelectionStore
 import pub.devrel.easypermissions.EasyPermissions
@@ -28,10 +29,10 @@ class ChooseFileMediaListener(
                             putExtra("title", "视频")
                         }.also { activity.startActivity(it) }
                     } else {
-                        // Started through wifiLauncher; the empty-list case above uses plain
+                        // Started through videoLauncher; the empty-list case above uses plain
                         // startActivity.
                         Intent(activity, SelectVideoActivity::class.java).apply {
-                        }.also { activity.wifiLauncher.launch(it) }
+                        }.also { activity.videoLauncher.launch(it) }
                     }
                 } else {
                     EasyPermissions.requestPermissions(
@@ -44,12 +45,11 @@ class ChooseFileMediaListener(
             }
 
             1 -> {
-                // isPermissionAsked holds the music select-all state: true means all audio is
-                // selected, so this tap clears it.
-                if (activity.isPermissionAsked) {
-                    activity.isPermissionAsked = false
+                // All audio is selected, so this tap clears it.
+                if (activity.allAudiosSelected) {
+                    activity.allAudiosSelected = false
                     (activity.binding as ActivityChooseFileBinding).musicItem.ivAll.setImageResource(
-                        2131231409
+                        R.drawable.ic_check_all_un
                     )
                     FileSelectionStore.audios.forEach { it.select = false }
                     (activity.binding as ActivityChooseFileBinding).musicItem.tvScan.text =
@@ -58,9 +58,9 @@ class ChooseFileMediaListener(
                     // pendingCount where it started.
                     activity.pendingCount--
                 } else {
-                    activity.isPermissionAsked = true
+                    activity.allAudiosSelected = true
                     (activity.binding as ActivityChooseFileBinding).musicItem.ivAll.setImageResource(
-                        2131231017
+                        R.drawable.ic_check_all
                     )
                     FileSelectionStore.audios.forEach { it.select = true }
                     (activity.binding as ActivityChooseFileBinding).musicItem.tvScan.text =
@@ -82,7 +82,7 @@ class ChooseFileMediaListener(
                         }.also { activity.startActivity(it) }
                     } else {
                         Intent(activity, SelectAppActivity::class.java).apply {
-                        }.also { activity.permissionLauncher.launch(it) }
+                        }.also { activity.appLauncher.launch(it) }
                     }
                 } else {
                     EasyPermissions.requestPermissions(

@@ -3,6 +3,7 @@ package com.velnerel.sjbjw.module.choose_file
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import com.velnerel.sjbjw.R
 import com.velnerel.sjbjw.databinding.ActivityChooseFileBinding
 import store.FileSelectionStore
 import pub.devrel.easypermissions.EasyPermissions
@@ -22,21 +23,19 @@ class ChooseFileSelectListener(
     override fun onClick(view: View?) {
         when (category) {
             0 -> {
-                // isScanning holds the videos select-all state: true means every video is
-                // selected.
-                if (activity.isScanning) {
-                    activity.isScanning = false
+                if (activity.allVideosSelected) {
+                    activity.allVideosSelected = false
                     (activity.binding as ActivityChooseFileBinding).videoItem.ivAll.setImageResource(
-                        2131231409
+                        R.drawable.ic_check_all_un
                     )
                     FileSelectionStore.videos.forEach { it.select = false }
                     (activity.binding as ActivityChooseFileBinding).videoItem.tvScan.text =
                         "0/" + FileSelectionStore.videos.size
                     activity.pendingCount--
                 } else {
-                    activity.isScanning = true
+                    activity.allVideosSelected = true
                     (activity.binding as ActivityChooseFileBinding).videoItem.ivAll.setImageResource(
-                        2131231017
+                        R.drawable.ic_check_all
                     )
                     FileSelectionStore.videos.forEach { it.select = true }
                     (activity.binding as ActivityChooseFileBinding).videoItem.tvScan.text =
@@ -78,20 +77,19 @@ class ChooseFileSelectListener(
             }
 
             else -> {
-                // launcherReady holds the apps select-all state; true means all apps are selected.
-                if (activity.launcherReady) {
-                    activity.launcherReady = false
+                if (activity.allAppsSelected) {
+                    activity.allAppsSelected = false
                     (activity.binding as ActivityChooseFileBinding).appItem.ivAll.setImageResource(
-                        2131231409
+                        R.drawable.ic_check_all_un
                     )
                     FileSelectionStore.apps.forEach { it.select = false }
                     (activity.binding as ActivityChooseFileBinding).appItem.tvScan.text =
                         "0/" + FileSelectionStore.apps.size
                     activity.pendingCount--
                 } else {
-                    activity.launcherReady = true
+                    activity.allAppsSelected = true
                     (activity.binding as ActivityChooseFileBinding).appItem.ivAll.setImageResource(
-                        2131231017
+                        R.drawable.ic_check_all
                     )
                     FileSelectionStore.apps.forEach { it.select = true }
                     (activity.binding as ActivityChooseFileBinding).appItem.tvScan.text =

@@ -22,32 +22,32 @@ class MusicImageScanCallback(
                     // an unselected item means the list is only partly selected
                     if (FileSelectionStore.audios.firstOrNull { !it.select } != null) {
                         // The label reads selected over total, so 4 of 9 gives "4/9".
-                        val sizMusic = FileSelectionStore.audios.count { it.select }
-                        activity.isPermissionAsked = false
+                        val count = FileSelectionStore.audios.count { it.select }
+                        activity.allAudiosSelected = false
                         activity.binding.musicItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
-                        activity.binding.musicItem.tvScan.text = "${sizMusic}/${FileSelectionStore.audios.size}"
+                        activity.binding.musicItem.tvScan.text = "${count}/${FileSelectionStore.audios.size}"
                     } else {
                         // An empty list also lands here and shows "0/0" with the full icon.
                         activity.binding.musicItem.ivAll.setImageResource(R.drawable.ic_check_all)
                         activity.binding.musicItem.tvScan.text = "${FileSelectionStore.audios.size}/${FileSelectionStore.audios.size}"
-                        // isPermissionAsked is true exactly when no music item is unselected.
-                        activity.isPermissionAsked = true
+                        // allAudiosSelected is true exactly when no music item is unselected.
+                        activity.allAudiosSelected = true
                     }
                     activity.reloadData()
                 }
             }
             else -> {
                 if (result.resultCode == Activity.RESULT_OK) {
-                    // The image row uses the same rule, with isAdShown tracking full selection.
+                    // The image row uses the same rule, with allImagesSelected tracking full selection.
                     if (FileSelectionStore.images.firstOrNull { !it.select } != null) {
-                        val sizImages = FileSelectionStore.images.count { it.select }
-                        activity.isAdShown = false
+                        val count = FileSelectionStore.images.count { it.select }
+                        activity.allImagesSelected = false
                         activity.binding.imgItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
-                        activity.binding.imgItem.tvScan.text = "${sizImages}/${FileSelectionStore.images.size}"
+                        activity.binding.imgItem.tvScan.text = "${count}/${FileSelectionStore.images.size}"
                     } else {
                         activity.binding.imgItem.ivAll.setImageResource(R.drawable.ic_check_all)
                         activity.binding.imgItem.tvScan.text = "${FileSelectionStore.images.size}/${FileSelectionStore.images.size}"
-                        activity.isAdShown = true
+                        activity.allImagesSelected = true
                     }
                     activity.reloadData()
                 }

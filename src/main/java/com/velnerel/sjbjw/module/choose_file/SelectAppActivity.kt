@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import store.FileSelectionStore
 
-class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
+class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectPickerViewModel>() {
 
-    private val mViewModel by viewModel<SelectVideoViewModel>()
+    private val mViewModel by viewModel<SelectPickerViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
         ActivityHelper.setImmersive(this)
@@ -58,7 +58,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
         return false
     }
 
-    override fun getViewModel(): SelectVideoViewModel {
+    override fun getViewModel(): SelectPickerViewModel {
         return mViewModel
     }
 
@@ -70,18 +70,18 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
         finish()
     }
 
-    class AdapterItemClickAction(
+    class AppToggleAction(
         private val adapter: SelectAppAdapter,
         private val activity: SelectAppActivity
     ) : Function1<Int, Unit> {
         /**
-         * p1 indexes FileSelectionStore.apps directly, so the adapter rows must keep the store's
+         * position indexes FileSelectionStore.apps directly, so the adapter rows must keep the store's
          * order.
          */
-        override fun invoke(p1: Int) {
+        override fun invoke(position: Int) {
             val files = FileSelectionStore.apps
-            files[p1].select = !files[p1].select
-            adapter.notifyItemChanged(p1)
+            files[position].select = !files[position].select
+            adapter.notifyItemChanged(position)
             val ensure = activity.binding.ensure
             // Called after the toggle so the ensure button sees the new selection.
             FileSizeFormatter.updateEnsureButton(files, ensure, adapter, null)
@@ -92,7 +92,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
     /**
      * Only refreshes the size label; the selection flags are left unchanged.
      */
-    class AppIconItemClickCallback(
+    class SelectedSizeRefresh(
         private val activity: SelectAppActivity
     ) : Function0<Unit> {
         override fun invoke() {

@@ -15,13 +15,13 @@ import format.FileSizeFormatter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** A picker screen: the select_video_activity layout; leaving it reports the selection changed. */
-abstract class SelectPickerActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
+abstract class SelectPickerActivity : MYBaseActivity<SelectVideoActivityBinding, SelectPickerViewModel>() {
 
-    private val mViewModel by viewModel<SelectVideoViewModel>()
+    private val mViewModel by viewModel<SelectPickerViewModel>()
 
     override fun isAdEnabled(): Boolean = false
 
-    override fun getViewModel(): SelectVideoViewModel = mViewModel
+    override fun getViewModel(): SelectPickerViewModel = mViewModel
 
     override fun finishWithResult() {
         setResult(RESULT_OK)

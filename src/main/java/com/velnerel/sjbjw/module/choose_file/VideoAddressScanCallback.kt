@@ -18,7 +18,7 @@ class VideoAddressScanCallback(private val activity: ChooseFileActivity,private 
                 if (result.resultCode == Activity.RESULT_OK) {
                     // an unselected item means the list is only partly selected
                     if (FileSelectionStore.videos.firstOrNull { !it.select } != null) {
-                        activity.isScanning = false
+                        activity.allVideosSelected = false
                         activity.binding.videoItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
                         // The label is selected over total, so 3 of 5 selected shows "3/5".
                         val count = FileSelectionStore.videos.count { it.select }
@@ -28,8 +28,8 @@ class VideoAddressScanCallback(private val activity: ChooseFileActivity,private 
                         // icon and "0/0".
                         activity.binding.videoItem.ivAll.setImageResource(R.drawable.ic_check_all)
                         activity.binding.videoItem.tvScan.setText("${FileSelectionStore.videos.size}/${FileSelectionStore.videos.size}")
-                        // isScanning is true only when no video is unselected.
-                        activity.isScanning = true
+                        // allVideosSelected is true only when no video is unselected.
+                        activity.allVideosSelected = true
                     }
                     activity.reloadData()
                 }
@@ -37,18 +37,18 @@ class VideoAddressScanCallback(private val activity: ChooseFileActivity,private 
 
             else -> {
                 if (result.resultCode == Activity.RESULT_OK) {
-                    // The address row follows the same rule, and isWifiRequested tracks full
+                    // The address row follows the same rule, and allContactsSelected tracks full
                     // selection.
                     if (FileSelectionStore.contacts.firstOrNull { !it.select } != null) {
-                        val sizDownload = FileSelectionStore.contacts.count { it.select }
-                        activity.isWifiRequested = false
+                        val count = FileSelectionStore.contacts.count { it.select }
+                        activity.allContactsSelected = false
                         activity.binding.addressItem.ivAll.setImageResource(R.drawable.ic_check_all_blue)
-                        activity.binding.addressItem.tvScan.setText("${sizDownload}/${FileSelectionStore.contacts.size}")
+                        activity.binding.addressItem.tvScan.setText("${count}/${FileSelectionStore.contacts.size}")
                     } else {
 
                         activity.binding.addressItem.ivAll.setImageResource(R.drawable.ic_check_all)
                         activity.binding.addressItem.tvScan.setText("${FileSelectionStore.contacts.size}/${FileSelectionStore.contacts.size}")
-                        activity.isWifiRequested = true
+                        activity.allContactsSelected = true
                     }
                     activity.reloadData()
                 }

@@ -11,8 +11,8 @@ import store.FileSelectionStore
  * 提取应用图标 Drawable；APK 无法解析时使用 ColorDrawable 兜底。
  * 完成后通过 LiveData 通知监听方刷新 UI。
  */
-class VideoIconLoadingJob(
-    private val model: SelectVideoViewModel
+class AppIconLoadingJob(
+    private val model: SelectPickerViewModel
 ) {
 
     /** 执行图标加载，将适配后的 [FileIconItem] 列表写入 ViewModel，并通知完成 */

@@ -7,7 +7,7 @@ import bean.FileIconItem
 import com.velnerel.sjbjw.module.base.MYBaseViewModel
 
 /** The pickers' view model; only the app picker loads anything (the APK icons). */
-class SelectVideoViewModel(app: Application) : MYBaseViewModel(app) {
+class SelectPickerViewModel(app: Application) : MYBaseViewModel(app) {
 
     val context: Context = app
 
@@ -17,6 +17,6 @@ class SelectVideoViewModel(app: Application) : MYBaseViewModel(app) {
     val iconsLoaded = MutableLiveData<Boolean>()
 
     fun loadApps() {
-        VideoIconLoadingJob(this).run()
+        AppIconLoadingJob(this).run()
     }
 }
