@@ -9,12 +9,10 @@ import com.anythink.interstitial.api.ATInterstitialAutoEventListener
 import k3.InterstitialLoadConfig
 
 class InterstitialAdController(
-    activity: Activity,
+    val activity: Activity,
     val owner: PageStateOwner,
     private val config: InterstitialLoadConfig
 ) {
-    val activity2: Activity = activity
-
     val placementIds = ArrayList<String>()
 
     /** true after a load failed or a show found no ad ready. */

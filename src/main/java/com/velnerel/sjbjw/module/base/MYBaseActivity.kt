@@ -89,7 +89,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             activity.interstitialAd?.apply {
                 val mPlacementId = "b664ffa3188380"
                 ATInterstitialAutoAd.setLocalExtra(
-                    "b664ffa3188380",
+                    mPlacementId,
                     mapOf(
                         "key_width" to ActivityFinisher.findActivity(activity).window.decorView.width * 8 / 10
                     )
@@ -98,7 +98,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
                 // added if it is not in the list yet.
                 if (placementIds.isEmpty()) {
                     placementIds.add(mPlacementId)
-                    ATInterstitialAutoAd.init(activity2, arrayOf(mPlacementId), InterstitialAdInitListener(this))
+                    ATInterstitialAutoAd.init(activity, arrayOf(mPlacementId), InterstitialAdInitListener(this))
                 }
                 if (!placementIds.contains(mPlacementId)) {
                     placementIds.add(mPlacementId)
@@ -108,7 +108,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
                 // stays true in the first case.
                 adNotReady = !ATInterstitialAutoAd.isAdReady(mPlacementId)
                 if (!adNotReady && owner.pageState == PageState.FOREGROUND) {
-                    ATInterstitialAutoAd.show(activity2, mPlacementId, showListener)
+                    ATInterstitialAutoAd.show(activity, mPlacementId, showListener)
                 }
             }
         }

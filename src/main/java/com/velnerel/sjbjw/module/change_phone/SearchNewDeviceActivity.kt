@@ -29,7 +29,7 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
     var discoveryListener: NewDeviceDiscoveryListener? = null
     var serviceInfo: NsdServiceInfo? = null
 
-    // 0. 初始化 ViewModel
+    // 初始化 ViewModel
     private val mViewModel: SearchNewDeviceModel by viewModel()
 
     private val handler = Handler(Looper.getMainLooper())
@@ -56,11 +56,11 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
         window.statusBarColor = Color.WHITE
 
 
-        // 4. 设置 Binding
+        // 设置 Binding
         binding.lifecycleOwner = this
         binding.page = this
 
-        // 5. 初始化 NSD 监听器
+        // 初始化 NSD 监听器
         discoveryListener = NewDeviceDiscoveryListener(this)
         nsdManager.value?.discoverServices("_http._tcp", NsdManager.PROTOCOL_DNS_SD, discoveryListener)
 
@@ -106,7 +106,7 @@ class SearchNewDeviceActivity : BaseVMActivity<ActivitySearchNewDeviceBinding, S
 
         binding.back.setOnClickListener(ClickRouter(this, 0))
 
-        // 7. 启动周期任务 (如果需要保持轮询)
+        // 启动周期任务 (如果需要保持轮询)
         handler.post(discoverRunnable)
 
 

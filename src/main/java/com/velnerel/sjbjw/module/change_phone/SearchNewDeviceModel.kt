@@ -20,11 +20,10 @@ class SearchNewDeviceModel(application: Application) : BaseViewModel(application
     override fun needEventBus() = true
 
     /**
-     * ThreadMode.MAIN delivers on the main thread, where setting value directly is allowed. The
-     * overloads differ only by event type.
+     * ThreadMode.MAIN delivers on the main thread, where setting value directly is allowed.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun socketConnect(event: SocketDisconnectEvent) {
+    fun socketDisconnect(event: SocketDisconnectEvent) {
         isConnected.value = false
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -36,7 +35,7 @@ class SearchNewDeviceModel(application: Application) : BaseViewModel(application
      * This flag is never reset to false, so it stays true after the first event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun socketConnect(event: SendScreenClosedEvent) {
+    fun sendScreenClosed(event: SendScreenClosedEvent) {
         screenClosed.value = true
     }
 }

@@ -105,7 +105,7 @@ class SearchOldDeviceActivity : MYBaseActivity<ActivitySearchOldDeviceBinding, S
             registerNsdService()
         }
 
-        // Both observers test both flags, so SendActivity starts whichever flag turns true last.
+        // Both observers test both flags, so ReceiveActivity starts whichever flag turns true last.
         // Testing only one flag would miss the case where the other arrives later.
         viewModel.connected.observe(this) {
             if (it && viewModel.transferReady.value == true) {
@@ -148,7 +148,7 @@ class SearchOldDeviceActivity : MYBaseActivity<ActivitySearchOldDeviceBinding, S
             // services whose name matches its own packageName.
             serviceName = packageName
             serviceType = "_http._tcp"
-            port = 8080
+            port = ReceiveService.PORT
         }
 
         // 使用NsdManager将NsdServiceInfo实例注册为Bonjour服务。

@@ -10,9 +10,9 @@ import events.SocketDisconnectEvent
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Both flags start false. The activity moves on to SendActivity only once both are true.
+ * Both flags start false. The activity moves on to ReceiveActivity only once both are true.
  */
-class SearchOldDeviceModel(myApplication: Application) : BaseViewModel(myApplication) {
+class SearchOldDeviceModel(application: Application) : BaseViewModel(application) {
     val connected = MutableLiveData(false)
 
     val transferReady = MutableLiveData(false)
@@ -27,7 +27,7 @@ class SearchOldDeviceModel(myApplication: Application) : BaseViewModel(myApplica
      * A disconnect clears connected but leaves transferReady as it was.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun socketConnect(event: SocketDisconnectEvent) {
+    fun socketDisconnect(event: SocketDisconnectEvent) {
         connected.value = false
     }
 
