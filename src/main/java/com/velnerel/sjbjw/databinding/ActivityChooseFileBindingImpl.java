@@ -41,9 +41,9 @@ public class ActivityChooseFileBindingImpl extends ActivityChooseFileBinding {
             new int[] {com.velnerel.sjbjw.R.layout.select_item_merge});
         // These views have ids but no binding expressions, so they map straight to slots 15–17.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297828, 15);
-        sViewsWithIds.put(2131297863, 16);
-        sViewsWithIds.put(2131297881, 17);
+        sViewsWithIds.put(com.velnerel.sjbjw.R.id.send_layout, 15);
+        sViewsWithIds.put(com.velnerel.sjbjw.R.id.tv_chooose_file, 16);
+        sViewsWithIds.put(com.velnerel.sjbjw.R.id.tv_time, 17);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ import com.velnerel.sjbjw.module.mine.MineViewModel
 
 import adapter.ClickBindings
 
-import textbinding.TextBinder
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Generated binding for the mine fragment. Slot indexes in `bindings` are fixed by the layout:
@@ -517,14 +517,14 @@ class FragmentMineBindingImpl private constructor(
             ClickBindings.setImage(this.imgHead, stringUserAvatarUrl,
                 AppCompatResources.getDrawable(imgHead.context, R.drawable.ic_default_avatar)
             )
-            TextBinder.setText(mboundView4, stringUserUsernameAndComUjiuyueStateValueIntegerToString)
+            TextViewBindingAdapter.setText(mboundView4, stringUserUsernameAndComUjiuyueStateValueIntegerToString)
             ClickBindings.setVisible(mboundView9, notUserMStatus)
         }
 
         if ((dirtyFlags and 0x608L) != 0L) {
             // Runs only for viewModel, vipPrompt or full refresh, so a user change leaves this
             // text untouched.
-            TextBinder.setText(this.mboundView8, viewModelVipValueGetValue)
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelVipValueGetValue)
         }
 
         // Includes run after their variables are set above, so they bind the new names and

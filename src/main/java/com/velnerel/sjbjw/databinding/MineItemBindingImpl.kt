@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import adapter.ClickBindings
-import textbinding.TextBinder
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class MineItemBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, root: Array<View>, bindings: Array<Any?>
@@ -141,7 +141,7 @@ class MineItemBindingImpl private constructor(
             ClickBindings.bindClick(this.item, onclick)
         }
         if (dirtyFlags and 0xcL != 0L) {
-            TextBinder.setText(this.title, name)
+            TextViewBindingAdapter.setText(this.title, name)
         }
     }
 
@@ -151,7 +151,7 @@ class MineItemBindingImpl private constructor(
 
         init {
             // This view id is placed in binding slot 3, which the constructor casts to ImageView.
-            sViewsWithIds.put(2131297571, 3)
+            sViewsWithIds.put(com.velnerel.sjbjw.R.id.iv_arrow, 3)
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.velnerel.sjbjw.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -69,16 +70,14 @@ public abstract class SelectVideoActivityBinding extends ViewDataBinding {
   @NonNull
   public static SelectVideoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate and bind in this class uses 2131493300. Changing one of them alone would pair
-    // this class with a different layout.
-    return ViewDataBinding.<SelectVideoActivityBinding>inflateInternal(inflater, 2131493300, root, attachToRoot, component);
+    return ViewDataBinding.<SelectVideoActivityBinding>inflateInternal(inflater, R.layout.select_video_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SelectVideoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SelectVideoActivityBinding>inflateInternal(inflater, 2131493300, null, false, component);
+    return ViewDataBinding.<SelectVideoActivityBinding>inflateInternal(inflater, R.layout.select_video_activity, null, false, component);
   }
 
   public static SelectVideoActivityBinding bind(@NonNull View view) {
@@ -88,6 +87,6 @@ public abstract class SelectVideoActivityBinding extends ViewDataBinding {
   @Deprecated
   public static SelectVideoActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding returned for this number is a SelectVideoActivityBinding.
-    return (SelectVideoActivityBinding)bind(component, view, 2131493300);
+    return (SelectVideoActivityBinding)bind(component, view, R.layout.select_video_activity);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.velnerel.sjbjw.R;
 
 import com.selrorel.module.transmission.SendActivity;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
@@ -91,15 +92,14 @@ public abstract class SendActivityBinding extends ViewDataBinding {
   @NonNull
   public static SendActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate and bind in this class uses 2131493302. They must change together.
-    return ViewDataBinding.<SendActivityBinding>inflateInternal(inflater, 2131493302, root, attachToRoot, component);
+    return ViewDataBinding.<SendActivityBinding>inflateInternal(inflater, R.layout.send_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SendActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SendActivityBinding>inflateInternal(inflater, 2131493302, null, false, component);
+    return ViewDataBinding.<SendActivityBinding>inflateInternal(inflater, R.layout.send_activity, null, false, component);
   }
 
   public static SendActivityBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class SendActivityBinding extends ViewDataBinding {
   @Deprecated
   public static SendActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding returned for this number is a SendActivityBinding.
-    return (SendActivityBinding)bind(component, view, 2131493302);
+    return (SendActivityBinding)bind(component, view, R.layout.send_activity);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.velnerel.sjbjw.R;
 
 /**
  * Binding for the row layout that the send screen includes five times. Every row instance exposes
@@ -55,15 +56,14 @@ public abstract class SendItemMergeBinding extends ViewDataBinding {
   @NonNull
   public static SendItemMergeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate and bind in this class uses 2131493303. They must change together.
-    return ViewDataBinding.<SendItemMergeBinding>inflateInternal(inflater, 2131493303, root, attachToRoot, component);
+    return ViewDataBinding.<SendItemMergeBinding>inflateInternal(inflater, R.layout.send_item_merge, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SendItemMergeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SendItemMergeBinding>inflateInternal(inflater, 2131493303, null, false, component);
+    return ViewDataBinding.<SendItemMergeBinding>inflateInternal(inflater, R.layout.send_item_merge, null, false, component);
   }
 
   public static SendItemMergeBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class SendItemMergeBinding extends ViewDataBinding {
   @Deprecated
   public static SendItemMergeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding returned for this number is a SendItemMergeBinding.
-    return (SendItemMergeBinding)bind(component, view, 2131493303);
+    return (SendItemMergeBinding)bind(component, view, R.layout.send_item_merge);
   }
 }

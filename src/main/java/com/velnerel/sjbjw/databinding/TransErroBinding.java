@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.velnerel.sjbjw.R;
 
 /**
  * Binding whose layout exposes a single id'd view, imgBack.
@@ -38,15 +39,14 @@ public abstract class TransErroBinding extends ViewDataBinding {
   @NonNull
   public static TransErroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Every inflate and bind in this class uses 2131493321. They must change together.
-    return ViewDataBinding.<TransErroBinding>inflateInternal(inflater, 2131493321, root, attachToRoot, component);
+    return ViewDataBinding.<TransErroBinding>inflateInternal(inflater, R.layout.trans_erro, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TransErroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TransErroBinding>inflateInternal(inflater, 2131493321, null, false, component);
+    return ViewDataBinding.<TransErroBinding>inflateInternal(inflater, R.layout.trans_erro, null, false, component);
   }
 
   public static TransErroBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class TransErroBinding extends ViewDataBinding {
   @Deprecated
   public static TransErroBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding returned for this number is a TransErroBinding.
-    return (TransErroBinding)bind(component, view, 2131493321);
+    return (TransErroBinding)bind(component, view, R.layout.trans_erro);
   }
 }
