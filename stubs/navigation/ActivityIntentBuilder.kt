@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.velnerel.sjbjw.module.base.FragmentHostActivity
-import helper.ActivityFinisher
+import helper.ActivityFinder
 
 /** host is an Activity, a Fragment or a DialogFragment; its Activity starts the next screen. */
 class ActivityIntentBuilder(private val host: Any) {
@@ -20,7 +20,7 @@ class ActivityIntentBuilder(private val host: Any) {
     }
 
     fun startActivity(cls: Class<*>, options: Bundle?) {
-        val activity = ActivityFinisher.findActivity(host)
+        val activity = ActivityFinder.findActivity(host)
         val intent = Intent(activity, cls).putExtras(extras).addFlags(flags)
         activity.startActivity(intent, options)
     }

@@ -3,10 +3,9 @@
 package com.ahzy.topon.module.interstitial
 
 import android.app.Activity
-import c0.PageStateOwner
+import com.ahzy.topon.module.common.PageStateOwner
 import com.anythink.core.api.ATAdInfo
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
-import k3.InterstitialLoadConfig
 
 class InterstitialAdController(
     val activity: Activity,

@@ -3,7 +3,7 @@ package com.velnerel.sjbjw.module.base
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import c0.PageStateOwner
+import com.ahzy.topon.module.common.PageStateOwner
 import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.topon.module.common.PageState
@@ -14,8 +14,8 @@ import com.ahzy.topon.module.interstitial.InterstitialAdListener
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoAd
-import k3.InterstitialLoadConfig
-import helper.ActivityFinisher
+import com.ahzy.topon.module.interstitial.InterstitialLoadConfig
+import helper.ActivityFinder
 import helper.ActivityHelper
 
 /**
@@ -42,7 +42,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         object InterstitialAdShower {
             @JvmStatic
             fun show(host: InterstitialAdHost, onClose: (() -> Unit)?) {
-                val activity = ActivityFinisher.findActivity(host)
+                val activity = ActivityFinder.findActivity(host)
                 InterstitialAdHelper2(activity, host, object : InterstitialAdListener {
 
                     override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
@@ -56,7 +56,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
                     }
                 }).show(
                     "b664ffa3188380",
-                    ActivityFinisher.findActivity(host).window.decorView.width * 8 / 10,
+                    activity.window.decorView.width * 8 / 10,
                     null
                 )
             }
@@ -81,7 +81,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             if (activity.interstitialAd == null) {
                 //插屏广告
                 activity.interstitialAd = InterstitialAdController(
-                    ActivityFinisher.findActivity(activity),
+                    activity,
                     activity,
                     InterstitialLoadConfig(null)
                 )
@@ -91,7 +91,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
                 ATInterstitialAutoAd.setLocalExtra(
                     mPlacementId,
                     mapOf(
-                        "key_width" to ActivityFinisher.findActivity(activity).window.decorView.width * 8 / 10
+                        "key_width" to activity.window.decorView.width * 8 / 10
                     )
                 )
                 // On the first call this placement starts the auto-ad. After that, the id is only

@@ -3,7 +3,7 @@ package com.velnerel.sjbjw.module.base
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import c0.PageStateOwner
+import com.ahzy.topon.module.common.PageStateOwner
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.topon.module.common.PageState

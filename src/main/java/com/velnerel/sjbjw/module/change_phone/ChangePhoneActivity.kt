@@ -9,7 +9,6 @@ import com.velnerel.sjbjw.module.base.MYBaseActivity
 import com.velnerel.sjbjw.module.choose_file.ChooseFileActivity
 import navigation.ActivityIntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import helper.ActivityFinisher
 import helper.PremiumState
 import helper.ActivityHelper
 
@@ -58,6 +57,6 @@ class ChangePhoneActivity : MYBaseActivity<ActivityChangePhoneBinding, ChangePho
     }
 
     fun back(view: View) {
-        ActivityFinisher.findActivity(this).finish()
+        finish()
     }
 }

@@ -29,7 +29,6 @@ import com.velnerel.sjbjw.module.change_phone.SearchNewDeviceActivity
 import com.velnerel.sjbjw.util.FileTransfer
 import com.rainy.dialog.bindDialog
 
-import helper.ActivityFinisher
 import helper.PremiumState
 import navigation.ActivityIntentBuilder
 import helper.ActivityHelper
@@ -675,7 +674,7 @@ class ChooseFileActivity :
                     // Sending continues only from onReward; closing the ad without a reward sends
                     // nothing.
                     RewardAdHelper2(
-                        ActivityFinisher.findActivity(this),
+                        this,
                         this,
                         object : RewardAdListener {
                             override fun onReward(entity: ATAdInfo?) {
@@ -715,7 +714,7 @@ class ChooseFileActivity :
         }
 
         fun onClick(view: View) {
-            ActivityFinisher.findActivity(this).finish()
+            finish()
         }
 
         fun requestPermissions() {

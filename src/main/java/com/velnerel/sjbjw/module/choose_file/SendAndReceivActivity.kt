@@ -8,7 +8,6 @@ import com.ahzy.common.util.AdSwitchHelper
 import com.velnerel.sjbjw.databinding.ActivitySendandreceivBinding
 import com.velnerel.sjbjw.module.base.MYBaseActivity
 import com.velnerel.sjbjw.module.change_phone.SearchOldDeviceActivity
-import helper.ActivityFinisher
 import helper.PremiumState
 import navigation.ActivityIntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -53,7 +52,7 @@ class SendAndReceivActivity : MYBaseActivity<ActivitySendandreceivBinding, SendA
     }
 
     fun back(v: View){
-        ActivityFinisher.findActivity(this).finish()
+        finish()
     }
 
 }

@@ -11,7 +11,6 @@ import com.velnerel.sjbjw.module.base.MYBaseActivity
 import com.velnerel.sjbjw.module.choose_file.ChooseFileActivity
 import navigation.ActivityIntentBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import helper.ActivityFinisher
 import helper.PremiumState
 import helper.ActivityHelper
 
@@ -55,7 +54,7 @@ class QrCodeActivity : MYBaseActivity<ActivityQrCodeBinding, QrCodeViewModel>(),
             }
 
             R.id.imgBack -> {
-                ActivityFinisher.findActivity(this).finish()
+                finish()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.ContextWrapper
 import androidx.fragment.app.Fragment
 
-object ActivityFinisher {
+object ActivityFinder {
 
     /** The Activity itself, a Fragment's activity, or the Activity a ContextWrapper wraps. A
      *  LifecycleOwner is one of these. */

@@ -1,6 +1,6 @@
 // Stand-in for the base library's dialog key listener: the back key is consumed, so the dialog
 // stays; other keys go on as usual.
-package k3
+package com.ahzy.base.arch
 
 import android.content.DialogInterface
 import android.view.KeyEvent

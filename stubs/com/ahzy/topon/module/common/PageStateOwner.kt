@@ -1,7 +1,5 @@
 // Stand-in for the ad library's page-state holder: a screen says whether it is in the foreground.
-package c0
-
-import com.ahzy.topon.module.common.PageState
+package com.ahzy.topon.module.common
 
 interface PageStateOwner {
     var pageState: PageState

@@ -1,6 +1,6 @@
 // Stand-in for the base library's binding inflater: inflates the binding named by a screen's
 // type argument.
-package m
+package com.ahzy.base.arch
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
