@@ -437,7 +437,7 @@ class FragmentMineBindingImpl private constructor(
         }
 
         var useUsername = false
-        var stringUserUsernameAndComUjiuyueStateValueIntegerToString: String? = null
+        var userNameText: String? = null
         // Runs only when the user is non-null, set by the 0x800 bit above.
         if ((dirtyFlags and 0x800L) != 0L) {
             if (viewModel != null) {
@@ -447,8 +447,8 @@ class FragmentMineBindingImpl private constructor(
             if (viewModelUserValue != null) {
                 viewModelUserValueGetValue = viewModelUserValue.value
             }
-            stringUserUsernameAndComUjiuyueStateValueIntegerToString = viewModelUserValueGetValue?.nickName
-            val nickNameIsNull = stringUserUsernameAndComUjiuyueStateValueIntegerToString == null
+            userNameText = viewModelUserValueGetValue?.nickName
+            val nickNameIsNull = userNameText == null
             // 0x4000: no nickname, fall back to the username
             dirtyFlags = if (nickNameIsNull) dirtyFlags or 0x4000L else dirtyFlags or 0x2000L
             useUsername = nickNameIsNull
@@ -457,22 +457,22 @@ class FragmentMineBindingImpl private constructor(
         val stringUserUsername = if ((dirtyFlags and 0x4000L) != 0L && viewModelUserValueGetValue != null) viewModelUserValueGetValue.username else null
         if ((dirtyFlags and 0x800L) != 0L) {
             if (useUsername) {
-                stringUserUsernameAndComUjiuyueStateValueIntegerToString = stringUserUsername
+                userNameText = stringUserUsername
             }
         } else {
             // Without a user the text starts null and is replaced by the login prompt just below
             // whenever the user data is dirty.
-            stringUserUsernameAndComUjiuyueStateValueIntegerToString = null
+            userNameText = null
         }
         // The same mask gates the avatar, the name text and the card visibility, so all three
         // refresh together.
         val userDirtyFlags = dirtyFlags and 0x604L
         if (userDirtyFlags != 0L) {
             if (userIsNull) {
-                stringUserUsernameAndComUjiuyueStateValueIntegerToString = "一键登录"
+                userNameText = "一键登录"
             }
         } else {
-            stringUserUsernameAndComUjiuyueStateValueIntegerToString = null
+            userNameText = null
         }
 
         // Static labels and icon names for the includes are set only on a full refresh. They are
@@ -517,7 +517,7 @@ class FragmentMineBindingImpl private constructor(
             ClickBindings.setImage(this.imgHead, stringUserAvatarUrl,
                 AppCompatResources.getDrawable(imgHead.context, R.drawable.ic_default_avatar)
             )
-            TextViewBindingAdapter.setText(mboundView4, stringUserUsernameAndComUjiuyueStateValueIntegerToString)
+            TextViewBindingAdapter.setText(mboundView4, userNameText)
             ClickBindings.setVisible(mboundView9, notUserMStatus)
         }
 

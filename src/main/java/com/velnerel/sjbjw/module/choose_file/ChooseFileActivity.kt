@@ -59,11 +59,11 @@ class ChooseFileActivity :
 
 
     /**
-     * Despite the name, this covers network, Wi-Fi, storage, contacts, SMS and package-size
+     * Covers network, Wi-Fi, storage, contacts, SMS and package-size
      * permissions. The scan checks READ_EXTERNAL_STORAGE, READ_CONTACTS, READ_SMS and
      * GET_PACKAGE_SIZE separately, so each category loads on its own grant.
      */
-    private val storagePermissions = arrayOf(
+    private val requiredPermissions = arrayOf(
         Manifest.permission.ACCESS_NETWORK_STATE,
         Manifest.permission.CHANGE_NETWORK_STATE,
         Manifest.permission.ACCESS_WIFI_STATE,
@@ -130,7 +130,7 @@ class ChooseFileActivity :
 
         // The explanation dialog appears only if at least one of these permissions is missing;
         // requestPermissions() checks again before asking.
-        if (!EasyPermissions.hasPermissions(this, *storagePermissions)) {
+        if (!EasyPermissions.hasPermissions(this, *requiredPermissions)) {
             // 权限说明弹窗，引导申请所需权限
             bindDialog<DialogPermissionBinding>(PermissionDialogBinder(this)).show(this)
         }
@@ -718,11 +718,11 @@ class ChooseFileActivity :
         }
 
         fun requestPermissions() {
-            if (!EasyPermissions.hasPermissions(this, *storagePermissions)) {
+            if (!EasyPermissions.hasPermissions(this, *requiredPermissions)) {
                 // Request code 1102 makes onRequestPermissionsResult run the file scan again.
                 EasyPermissions.requestPermissions(
                     this, "手机克隆需要打开权限",
-                    1102, *storagePermissions
+                    1102, *requiredPermissions
                 )
             }
         }
